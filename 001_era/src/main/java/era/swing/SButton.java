@@ -2,6 +2,8 @@ package era.swing;
 
 import era.swing.utils.ExceptionHandler;
 
+import javax.swing.JButton;
+
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 

@@ -1,0 +1,10 @@
+package era.swing.utils;
+
+/**
+ * Окно ошибки пользователя. Само ничего не показывает: сообщение выводит ExceptionHandler.
+ */
+public class UserErrorBox {
+public UserErrorBox() {
+	super();
+}
+}

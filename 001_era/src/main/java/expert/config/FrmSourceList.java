@@ -15,7 +15,7 @@ import expert.Global;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 
-import sun.awt.OrientableFlowLayout;
+import stubs.awt.OrientableFlowLayout;
 
 /**
  * Dialog listing data sources in one read-only column, with Create, Edit, Delete and Exit buttons.
@@ -34,7 +34,7 @@ public class FrmSourceList extends SDialog {
 	private SButton ivjB2 = null;
 	private SButton ivjB3 = null;
 	private SButton ivjB31 = null;
-	private sun.awt.OrientableFlowLayout ivjBP1OrientableFlowLayout = null;
+	private stubs.awt.OrientableFlowLayout ivjBP1OrientableFlowLayout = null;
 
 	class IvjEventHandler implements com.ibm.ivj.db.uibeans.DataAfterListener,
 			era.swing.event.AfterExecutionListener,
@@ -365,9 +365,9 @@ public class FrmSourceList extends SDialog {
 	 * ivjBP1OrientableFlowLayout field is never set, and getBP1 is the only caller.
 	 */
 	private OrientableFlowLayout getBP1OrientableFlowLayout() {
-		sun.awt.OrientableFlowLayout ivjBP1OrientableFlowLayout = null;
+		stubs.awt.OrientableFlowLayout ivjBP1OrientableFlowLayout = null;
 		try {
-			ivjBP1OrientableFlowLayout = new sun.awt.OrientableFlowLayout();
+			ivjBP1OrientableFlowLayout = new stubs.awt.OrientableFlowLayout();
 			((java.awt.FlowLayout) ivjBP1OrientableFlowLayout)
 					.setAlignment(java.awt.FlowLayout.LEFT);
 			((java.awt.FlowLayout) ivjBP1OrientableFlowLayout).setVgap(2);

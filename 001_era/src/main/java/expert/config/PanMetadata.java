@@ -38,7 +38,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JSplitPane;
 import javax.swing.JTable;
 
-import sun.awt.OrientableFlowLayout;
+import stubs.awt.OrientableFlowLayout;
 
 /**
  * Editor for the column metadata of one data set. T1 lists the columns loaded by open, and T2

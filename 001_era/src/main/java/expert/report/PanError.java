@@ -9,7 +9,7 @@ import expert.com.alg.AlgReport;
 import javax.swing.BoxLayout;
 import javax.swing.JFrame;
 
-import sun.awt.OrientableFlowLayout;
+import stubs.awt.OrientableFlowLayout;
 
 /**
  * Report panel used when an analysis ended with an error. It shows only a message and provides no

@@ -33,7 +33,7 @@ import javax.swing.ScrollPaneConstants;
 import javax.swing.event.TableModelEvent;
 import javax.swing.event.TableModelListener;
 
-import sun.awt.OrientableFlowLayout;
+import stubs.awt.OrientableFlowLayout;
 
 /*
  *  Диалог для определения параметров алгоритма

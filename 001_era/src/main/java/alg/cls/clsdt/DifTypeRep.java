@@ -36,7 +36,7 @@ import javax.swing.BoxLayout;
 import javax.swing.JFrame;
 import javax.swing.border.EtchedBorder;
 
-import sun.awt.OrientableFlowLayout;
+import stubs.awt.OrientableFlowLayout;
 
 /** Отображение результатов классификации. Реализованы 2 метода:
   * 1)getReportFull( ) - полный отчет с таблицами

@@ -1,0 +1,49 @@
+/*
+ * Stand-in for IBM VisualAge's data-access beans: an INSERT, UPDATE or DELETE run with its
+ * parameters. It does not commit by itself; commit() commits its connection.
+ */
+package com.ibm.ivj.db.uibeans;
+
+import com.ibm.db.DataException;
+
+import java.sql.PreparedStatement;
+
+public class Modify extends Statement {
+	private int numAffectedRows;
+
+	public Modify() {
+	}
+
+	public void setAction(Query query) {
+		setQuery0(query);
+	}
+
+	public Query getAction() {
+		return getQuery0();
+	}
+
+	public void execute() throws DataException {
+		try (PreparedStatement ps = prepare()) {
+			numAffectedRows = ps.executeUpdate();
+		} catch (DataException e) {
+			throw e;
+		} catch (Exception e) {
+			throw new DataException(e);
+		}
+		fireExecuted();
+	}
+
+	public int getNumAffectedRows() {
+		return numAffectedRows;
+	}
+
+	public void commit() throws DataException {
+		try {
+			connection().commit();
+		} catch (DataException e) {
+			throw e;
+		} catch (Exception e) {
+			throw new DataException(e);
+		}
+	}
+}

@@ -19,14 +19,11 @@ import java.sql.Timestamp;
  */
 public class Global {
 
-	/**
-	 * The paths use '\\' separators, so they assume Windows.
-	 */
-	private static Log mainLog = new Log("log\\expert.log");
+	private static Log mainLog = new Log("log" + java.io.File.separator + "expert.log");
 
-	public static String ALG_PATH = FileApi.getCurDir() + "\\alg";
+	public static String ALG_PATH = FileApi.getCurDir() + java.io.File.separator + "alg";
 
-	public static String RPT_PATH = FileApi.getCurDir() + "\\reports";
+	public static String RPT_PATH = FileApi.getCurDir() + java.io.File.separator + "reports";
 	public static String RPT_VIEWER = "explorer";
 
 	public static int SEARCH_ROWS = -1;

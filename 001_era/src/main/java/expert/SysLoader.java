@@ -16,7 +16,7 @@ public class SysLoader {
 	/**
 	 * Startup errors go to their own log, separate from Global's main log.
 	 */
-	private static Log loadLog = new Log("log\\init.log", false);
+	private static Log loadLog = new Log("log" + java.io.File.separator + "init.log", false);
 
 	public static DataPack execute() {
 		try {

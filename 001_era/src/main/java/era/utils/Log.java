@@ -130,10 +130,10 @@ public class Log {
   try{
     String curDir = FileApi.getCurDir();
     String copyName = fileName+".tmp";
-    // Paths are built from user.dir with backslashes, so fileName must be relative. The viewer
+    // Paths are built from user.dir, so fileName must be relative. The viewer
     // opens a .tmp copy, not the open log file.
-    FileApi.copy(curDir+"\\"+fileName, curDir+"\\"+copyName);
-    Runtime.getRuntime().exec(programName+" "+curDir+"\\"+copyName);
+    FileApi.copy(curDir+java.io.File.separator+fileName, curDir+java.io.File.separator+copyName);
+    Runtime.getRuntime().exec(programName+" "+curDir+java.io.File.separator+copyName);
   }catch(Throwable ex){
 	  handleException(ex);
   }

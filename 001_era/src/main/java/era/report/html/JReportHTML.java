@@ -140,7 +140,7 @@ private void saveImages(String imgDir)throws Throwable{
     for(int i=0;i<vars.size();i++){
         Object obj=vars.getValue(i);
         if (!(obj instanceof Image))continue;
-        String imgFileName=imgDir+"\\pic"+imgCnt+".jpeg";
+        String imgFileName=imgDir+File.separator+"pic"+imgCnt+".jpeg";
         saveImage((Image)obj,imgFileName,"jpeg");
         imgCnt++;
         }
@@ -152,7 +152,7 @@ public void saveReport(String filePath)throws Throwable{
     // "report.files". Shorter names throw.
     name=name.substring(0,name.length()-4);
     String dir=f.getParent();
-    dir=(dir==null)?"":dir+"\\";
+    dir=(dir==null)?"":dir+File.separator;
     String imgDir1=name+".files";
     String imgDir2=dir+name+".files";
     // The HTML is written before the images. The page refers to them through the relative imgDir1,

@@ -96,21 +96,21 @@ public class AlgInfo {
     inf.paramForm = getParam(filePath, m, "paramForm", true);
     inf.reportForm = getParam(filePath, m, "reportForm", true);
     // After this, module, rptFull, rptShort and mainHelp are joined to the ini file's folder with
-    // a backslash. For example, folder "alg\grp\a1" and module "a1.dll" give "alg\grp\a1\a1.dll".
+    // the platform's separator. For example, folder "alg/grp/a1" and module "a1" give "alg/grp/a1/a1".
     inf.mainHelp = getParam(filePath, m, "mainHelp", true);
 
     // Получаем родительский каталог
     String par = new File(filePath).getParent();
 
     // Полный путь к модулю
-    inf.module = par + "\\" + inf.module;
+    inf.module = par + File.separator + inf.module;
 
     // Полные пути к шаблонам
-    inf.rptFull = par + "\\" + inf.rptFull;
-    inf.rptShort = par + "\\" + inf.rptShort;
+    inf.rptFull = par + File.separator + inf.rptFull;
+    inf.rptShort = par + File.separator + inf.rptShort;
 
     // Полный путь к основному файлу справки
-    inf.mainHelp = par + "\\" + inf.mainHelp;
+    inf.mainHelp = par + File.separator + inf.mainHelp;
 
     // -------------------------------
     //   Полные имена классов

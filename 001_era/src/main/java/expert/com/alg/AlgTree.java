@@ -226,15 +226,24 @@ public class AlgTree extends TreeNode {
   // ------------------------------------------
   public DefaultTreeModel getTreeModel(String rootName) throws Throwable {
 
-    // Корневой узел
-    setUserObject(new TreeObject(rootName, null));
+    // Корневой узел копии дерева
+    TreeNode root = copy(this);
+    root.setUserObject(new TreeObject(rootName, null));
 
     // Создание модели
-    DefaultTreeModel tm = new DefaultTreeModel(this);
+    DefaultTreeModel tm = new DefaultTreeModel(root);
 
-    // The model wraps this node itself. Each call overwrites the root's user object with the new
-    // caption.
+    // The model wraps a copy, so nodes added to it or pruned from it leave this tree as it is.
     return tm;
+  }
+
+  // Копия узла со всеми потомками; пользовательские объекты общие.
+  private static TreeNode copy(javax.swing.tree.TreeNode node) {
+    TreeNode c = new TreeNode();
+    c.setUserObject(((TreeNode) node).getUserObject());
+    for (int i = 0; i < node.getChildCount(); i++)
+      c.add(copy(node.getChildAt(i)));
+    return c;
   }
 
   // ---------------------------
@@ -313,15 +322,14 @@ public class AlgTree extends TreeNode {
   // -------------------
   public static void main(String[] args) {
 
-    // Expects the algorithms under an "alg" folder of the current directory, joined with a
-    // backslash.
+    // Expects the algorithms under an "alg" folder of the current directory.
     try {
 
       // Создаем дерево
       AlgTree t = new AlgTree();
 
       // Загружаем дерево
-      t.load(FileApi.getCurDir() + "\\alg");
+      t.load(FileApi.getCurDir() + File.separator + "alg");
 
       // Получаем список групп
       t.getGroups();

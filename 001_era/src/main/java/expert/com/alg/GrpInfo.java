@@ -67,15 +67,15 @@ public class GrpInfo {
     // message naming the key and the file.
     inf.userName = getParam(filePath, m, "userName", true);
     inf.comment = getParam(filePath, m, "comment", false);
-    // mainHelp is given relative to the ini file's folder and is joined to it with a backslash
-    // right below.
+    // mainHelp is given relative to the ini file's folder and is joined to it with the platform's
+    // separator right below.
     inf.mainHelp = getParam(filePath, m, "mainHelp", true);
 
     // Получаем родительский каталог
     String par = new File(filePath).getParent();
 
     // Полный путь к основному файлу справки
-    inf.mainHelp = par + "\\" + inf.mainHelp;
+    inf.mainHelp = par + File.separator + inf.mainHelp;
 
     return inf;
   }

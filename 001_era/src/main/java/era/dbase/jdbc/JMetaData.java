@@ -33,11 +33,13 @@ public static TableSpec getResult(JConnection jcon, String sql, int rows) throws
 	}
 }
 /**
- * Имена таблиц схемы (у листов Excel - без завершающего $).
+ * Имена таблиц схемы, без схемы - текущей схемы соединения (у листов Excel - без завершающего $).
  */
 public static Vector getTables(JConnection jcon, String schema) throws Throwable {
 	Vector names = new Vector();
-	ResultSet rs = jcon.getConnect().getMetaData().getTables(null, schema, "%", new String[] {"TABLE", "BASE TABLE"});
+	if (schema == null)
+		schema = jcon.getConnect().getSchema();
+	ResultSet rs = jcon.getConnect().getMetaData().getTables(null, schema, "%", new String[] {"TABLE"});
 	while (rs.next()) {
 		String name = rs.getString("TABLE_NAME");
 		if (jcon.isOdbcExcel() && name.endsWith("$"))

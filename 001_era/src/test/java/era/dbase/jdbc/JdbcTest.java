@@ -1,0 +1,96 @@
+package era.dbase.jdbc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import era.data.DataModel;
+import era.dbase.spec.TableSpec;
+import expert.TestRepo;
+
+import java.sql.PreparedStatement;
+import java.sql.Types;
+import java.util.Vector;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** The era.dbase.jdbc classes on H2 through the ODBC stand-in. */
+public class JdbcTest {
+	private static JConnection people() throws Throwable {
+		JConSpec spec = JConSpec.getSpec_ODBC();
+		spec.alias = "people";
+		spec.user = "";
+		spec.password = "";
+		return new JConnection(spec);
+	}
+
+	@BeforeClass
+	public static void repo() throws Exception {
+		TestRepo.init();
+	}
+
+	@Test
+	public void selectsRowRange() throws Throwable {
+		JSelect sel = new JSelect();
+		JConnection con = people();
+		sel.setConnect(con);
+		sel.setSql("SELECT id, weight FROM people ORDER BY id");
+		sel.setDoubleToStr(true);
+		sel.execute(2, 5);
+		assertEquals(3, sel.getRowCount());
+		assertEquals(Integer.valueOf(3), sel.getValueAt(0, "ID"));
+		assertEquals("55", sel.getValueAt(0, "WEIGHT"));
+		sel.close();
+		sel.close();
+		assertTrue(con.isClosed());
+	}
+
+	@Test
+	public void countsGroups() throws Throwable {
+		JConnection con = people();
+		Vector cols = new Vector();
+		cols.add("sex");
+		DataModel groups = new JService(con).selectGroups("people", cols, null);
+		assertEquals("#COUNT", groups.getColumnName(0));
+		assertEquals(2, groups.getRowCount());
+		assertEquals(8, ((Number) groups.getValueAt(0, 0)).intValue() + ((Number) groups.getValueAt(1, 0)).intValue());
+		con.close();
+	}
+
+	@Test
+	public void describesQueryAndListsTables() throws Throwable {
+		JConnection con = people();
+		TableSpec spec = JMetaData.getResult(con, "SELECT name, weight FROM people", -1);
+		assertEquals(2, spec.size());
+		assertEquals("NAME", spec.getColumn(0).name);
+		assertEquals("PEOPLE", spec.getColumn(0).table);
+		assertEquals(Types.VARCHAR, spec.getColumn(0).type.type);
+		assertEquals(20, spec.getColumn(0).type.length);
+		assertEquals(Types.DOUBLE, spec.getColumn(1).type.type);
+		assertEquals("PEOPLE", JMetaData.getTables(con, null).get(0));
+		con.close();
+	}
+
+	@Test
+	public void insertGetsGeneratedKey() throws Throwable {
+		String sql = JConnectionVFOX.prepInsertSql("INSERT INTO dtscolumnlist ( lstid, lstcode, lststring, lstorder, colid ) VALUES ( 000, :LSTCODE, :LSTSTRING, :LSTORDER, :COLID )");
+		assertEquals("INSERT INTO dtscolumnlist ( lstcode, lststring, lstorder, colid ) VALUES ( :LSTCODE, :LSTSTRING, :LSTORDER, :COLID )", sql);
+		JConSpec spec = JConSpec.getSpec_ODBC();
+		spec.alias = "expert";
+		JConnection con = new JConnectionVFOX(new JConnection(spec).getConnect());
+		con.getConnect().setAutoCommit(false);
+		PreparedStatement ps = con.getConnect().prepareStatement(sql.replaceAll(":[A-Z]+", "?"));
+		Integer[] keys = new Integer[2];
+		for (int i = 0; i < 2; i++) {
+			ps.setInt(1, i);
+			ps.setString(2, "v" + i);
+			ps.setInt(3, i);
+			ps.setInt(4, 0);
+			ps.executeUpdate();
+			keys[i] = (Integer) con.getGeneratedKey("DtsColumnList");
+		}
+		assertEquals(keys[0].intValue() + 1, keys[1].intValue());
+		con.getConnect().rollback();
+		con.close();
+	}
+}

@@ -19,15 +19,14 @@ import org.junit.Test;
 
 /** The repository jobs through the program's own operations, on a repository made from the script. */
 public class RepositoryTest {
-	private static Integer srcId;
-
 	@BeforeClass
 	public static void repo() throws Exception {
-		srcId = TestRepo.init();
+		TestRepo.init();
 	}
 
 	/** DOCreateDataset as FrmDataset's "Сохранить" runs it: returns the new DtsID. */
 	public static Integer createDataset(String name, String sql) throws Throwable {
+		Integer srcId = TestRepo.init();
 		CommonApi api = new CommonApi();
 		DataPack pack = new DataPack();
 		pack.add("DtsName", name);

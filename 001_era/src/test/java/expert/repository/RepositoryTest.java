@@ -42,6 +42,16 @@ public class RepositoryTest {
 		return (Integer) op.getContext().take("DtsID");
 	}
 
+	/** Saves the column at this row as nominal, as the Descriptions tab does; returns its ColID. */
+	public static Integer makeNominal(Integer dtsId, int row) throws Throwable {
+		DataModel cols = new DataModel();
+		cols.copyModel(new CommonApi().getColumns(dtsId), true);
+		cols.addColumn("ColTypeOld", cols.getColumn("ColType"));
+		cols.setValueAt(Integer.valueOf(3), row, "ColType");
+		new DOUpdateMeta().updateColumns(new DataPack("MColumns", cols));
+		return (Integer) cols.getValueAt(row, "ColID");
+	}
+
 	@Test
 	public void createsDatasetWithColumnsAndDeletesIt() throws Throwable {
 		Integer dtsId = createDataset("Люди", "SELECT age, name, weight FROM people");
@@ -110,14 +120,8 @@ public class RepositoryTest {
 	@Test
 	public void typeChangeToNominalBuildsValueList() throws Throwable {
 		Integer dtsId = createDataset("Список", "SELECT sick, age FROM people");
+		Integer colId = makeNominal(dtsId, 0);
 		CommonApi api = new CommonApi();
-		DataModel cols = new DataModel();
-		cols.copyModel(api.getColumns(dtsId), true);
-		cols.addColumn("ColTypeOld", cols.getColumn("ColType"));
-		cols.setValueAt(Integer.valueOf(3), 0, "ColType");
-		new DOUpdateMeta().updateColumns(new DataPack("MColumns", cols));
-
-		Integer colId = (Integer) cols.getValueAt(0, "ColID");
 		assertEquals(Integer.valueOf(3), api.getColumn(colId).takeInt("ColType"));
 		assertEquals("0", new TaskApi().convCodeColValue("0", colId));
 		assertEquals("1", new TaskApi().convCodeColValue("1", colId));

@@ -104,7 +104,8 @@ public class StartTest {
 		Window par = waitFor(DifTypePar.class);
 		click(par, "B51");
 		assertFalse(par.isShowing());
-		SwingUtilities.invokeAndWait(form::dispose);
+		// Hidden, not disposed: closing the main window ends the program.
+		SwingUtilities.invokeAndWait(() -> form.setVisible(false));
 	}
 
 	@Test

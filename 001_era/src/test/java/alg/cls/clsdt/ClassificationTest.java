@@ -76,6 +76,7 @@ public class ClassificationTest {
 		String shortPage = new String(Files.readAllBytes(new File(dir, "short.htm").toPath()), "UTF-8");
 		assertTrue(full.contains("SICK = 1") && full.contains("75.0 %") && full.contains("25.0 %"));
 		assertTrue(shortPage.contains("SICK = 1") && new File(dir, "short.files/pic1.jpeg").exists());
-		SwingUtilities.invokeAndWait(form::dispose);
+		// Hidden, not disposed: closing the main window ends the program.
+		SwingUtilities.invokeAndWait(() -> form.setVisible(false));
 	}
 }

@@ -63,6 +63,16 @@ public class StatementMetaData {
 		return parameters.get(index - 1);
 	}
 
+	/** The description of the next result of a procedure; statements here have none. */
+	public StatementMetaData getNextMetaData() {
+		return null;
+	}
+
+	/** The mode of a procedure's parameter; statements here have none (0). */
+	public int getParameterMode(int index) {
+		return 0;
+	}
+
 	/** The java.sql.Types code of the parameter with this name, Types.NULL if it isn't declared. */
 	public int getParameterType(String name) {
 		int i = parameters.indexOf(name);

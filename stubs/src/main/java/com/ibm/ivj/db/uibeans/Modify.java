@@ -5,11 +5,21 @@
 package com.ibm.ivj.db.uibeans;
 
 import com.ibm.db.DataException;
+import com.ibm.db.StatementMetaData;
 
 import java.sql.PreparedStatement;
 
 public class Modify extends Statement {
 	private int numAffectedRows;
+	/** The statement as the BeanInfo sees it. */
+	final SQLStatement fieldSQLStatement = new SQLStatement();
+
+	/** The statement of this bean. */
+	public class SQLStatement {
+		public StatementMetaData getMetaData() {
+			return getStatementMetaData();
+		}
+	}
 
 	public Modify() {
 	}
@@ -33,17 +43,11 @@ public class Modify extends Statement {
 		fireExecuted();
 	}
 
-	public int getNumAffectedRows() {
-		return numAffectedRows;
+	public SQLStatement getSQLStatement() {
+		return fieldSQLStatement;
 	}
 
-	public void commit() throws DataException {
-		try {
-			connection().commit();
-		} catch (DataException e) {
-			throw e;
-		} catch (Exception e) {
-			throw new DataException(e);
-		}
+	public int getNumAffectedRows() {
+		return numAffectedRows;
 	}
 }

@@ -67,6 +67,31 @@ public class Select extends Statement implements TableModel {
 		currentRow = row;
 	}
 
+	/** The 0-based index of the column with this name, -1 if there is none. */
+	public int getColumnIndex(String name) {
+		for (int i = 0; i < columns.size(); i++)
+			if (columns.get(i).equalsIgnoreCase(name))
+				return i;
+		return -1;
+	}
+
+	public Object getColumnValue(String name) {
+		return getValueAt(currentRow, getColumnIndex(name));
+	}
+
+	public String getColumnValueToString(String name) {
+		Object v = getColumnValue(name);
+		return v == null ? null : v.toString();
+	}
+
+	public void setColumnValue(String name, Object value) {
+		setValueAt(value, currentRow, getColumnIndex(name));
+	}
+
+	public void setColumnValueFromString(String name, String value) {
+		setColumnValue(name, value);
+	}
+
 	public int getRowCount() {
 		return rows.size();
 	}

@@ -1,6 +1,8 @@
 /*
  * Stand-in for IBM VisualAge's data-access beans: what Select and Modify share, a query, its
- * parameter values (kept across executes) and the listeners of the executed event.
+ * parameter values (kept across executes) and the listeners of the executed event. The members
+ * that only the BeanInfos name (timeout, the before-listeners, property change, connect and
+ * disconnect, the parameters as strings) are plain.
  */
 package com.ibm.ivj.db.uibeans;
 
@@ -8,6 +10,8 @@ import com.ibm.db.DataEvent;
 import com.ibm.db.DataException;
 import com.ibm.db.StatementMetaData;
 
+import java.beans.PropertyChangeListener;
+import java.beans.PropertyChangeSupport;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.util.ArrayList;
@@ -19,6 +23,10 @@ public class Statement {
 	private Query query;
 	private final Map<String, Object> values = new HashMap<>();
 	private final List<DataAfterListener> afterListeners = new ArrayList<>();
+	private final List<DataBeforeListener> beforeListeners = new ArrayList<>();
+	private final PropertyChangeSupport changes = new PropertyChangeSupport(this);
+	private boolean executed;
+	private int timeout;
 
 	protected void setQuery0(Query query) {
 		this.query = query;
@@ -41,6 +49,96 @@ public class Statement {
 		values.put(name.toUpperCase(), value);
 	}
 
+	public Object getParameter(int index) {
+		return values.get(getStatementMetaData().getParameterName(index).toUpperCase());
+	}
+
+	public Object getParameter(String name) {
+		return values.get(name.toUpperCase());
+	}
+
+	public String getParameterToString(int index) {
+		Object v = getParameter(index);
+		return v == null ? null : v.toString();
+	}
+
+	public String getParameterToString(String name) {
+		Object v = getParameter(name);
+		return v == null ? null : v.toString();
+	}
+
+	public void setParameterFromString(int index, String value) throws DataException {
+		setParameter(index, value);
+	}
+
+	public void setParameterFromString(String name, String value) throws DataException {
+		setParameter(name, value);
+	}
+
+	public int getTimeout() {
+		return timeout;
+	}
+
+	public void setTimeout(int timeout) {
+		this.timeout = timeout;
+	}
+
+	public boolean isExecuted() {
+		return executed;
+	}
+
+	public boolean isConnected() {
+		return query != null;
+	}
+
+	public void connect() throws DataException {
+		connection();
+	}
+
+	/** The shared connection stays open. */
+	public void disconnect() {
+	}
+
+	public void cancelAction() {
+	}
+
+	/** Commits the connection of the query. */
+	public void commit() throws DataException {
+		try {
+			connection().commit();
+		} catch (DataException e) {
+			throw e;
+		} catch (Exception e) {
+			throw new DataException(e);
+		}
+	}
+
+	public void rollback() throws DataException {
+		try {
+			connection().rollback();
+		} catch (DataException e) {
+			throw e;
+		} catch (Exception e) {
+			throw new DataException(e);
+		}
+	}
+
+	public void addDataBeforeListener(DataBeforeListener listener) {
+		beforeListeners.add(listener);
+	}
+
+	public void removeDataBeforeListener(DataBeforeListener listener) {
+		beforeListeners.remove(listener);
+	}
+
+	public void addPropertyChangeListener(PropertyChangeListener listener) {
+		changes.addPropertyChangeListener(listener);
+	}
+
+	public void removePropertyChangeListener(PropertyChangeListener listener) {
+		changes.removePropertyChangeListener(listener);
+	}
+
 	public void addDataAfterListener(DataAfterListener listener) {
 		afterListeners.add(listener);
 	}
@@ -50,6 +148,7 @@ public class Statement {
 	}
 
 	protected void fireExecuted() {
+		executed = true;
 		DataEvent ev = new DataEvent(this);
 		for (DataAfterListener l : new ArrayList<>(afterListeners))
 			l.executed(ev);

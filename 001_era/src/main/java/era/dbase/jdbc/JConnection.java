@@ -42,8 +42,18 @@ public Object getGeneratedKey(String tableName) throws Throwable {
 	Statement st = connect.createStatement();
 	try {
 		ResultSet rs = st.executeQuery("SELECT * FROM " + tableName + " WHERE 1 = 0");
-		String keyName = rs.getMetaData().getColumnName(1);
-		rs = st.executeQuery("SELECT MAX(" + keyName + ") FROM " + tableName);
+		return queryKey("SELECT MAX(" + rs.getMetaData().getColumnName(1) + ") FROM " + tableName);
+	} finally {
+		st.close();
+	}
+}
+/**
+ * Ключ как первое значение результата запроса.
+ */
+protected Integer queryKey(String sql) throws Throwable {
+	Statement st = connect.createStatement();
+	try {
+		ResultSet rs = st.executeQuery(sql);
 		rs.next();
 		return new Integer(rs.getInt(1));
 	} finally {

@@ -1,8 +1,6 @@
 package era.dbase.jdbc;
 
 import java.sql.Connection;
-import java.sql.ResultSet;
-import java.sql.Statement;
 
 /**
  * Соединение с БД DB2. Ключ - колонка IDENTITY.
@@ -12,14 +10,7 @@ public JConnectionDB2(Connection newConnect) throws Throwable {
 	super(newConnect);
 }
 public Object getGeneratedKey(String tableName) throws Throwable {
-	Statement st = connect.createStatement();
-	try {
-		ResultSet rs = st.executeQuery("SELECT IDENTITY_VAL_LOCAL() FROM SYSIBM.SYSDUMMY1");
-		rs.next();
-		return new Integer(rs.getInt(1));
-	} finally {
-		st.close();
-	}
+	return queryKey("SELECT IDENTITY_VAL_LOCAL() FROM SYSIBM.SYSDUMMY1");
 }
 /**
  * Ключевая колонка и 000 убираются, ключ дает IDENTITY.

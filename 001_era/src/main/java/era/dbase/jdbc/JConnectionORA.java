@@ -1,8 +1,6 @@
 package era.dbase.jdbc;
 
 import java.sql.Connection;
-import java.sql.ResultSet;
-import java.sql.Statement;
 
 /**
  * Соединение с БД Oracle. Ключ дает последовательность <таблица>_SEQ.
@@ -12,14 +10,7 @@ public JConnectionORA(Connection newConnect) throws Throwable {
 	super(newConnect);
 }
 public Object getGeneratedKey(String tableName) throws Throwable {
-	Statement st = connect.createStatement();
-	try {
-		ResultSet rs = st.executeQuery("SELECT " + tableName + "_SEQ.CURRVAL FROM DUAL");
-		rs.next();
-		return new Integer(rs.getInt(1));
-	} finally {
-		st.close();
-	}
+	return queryKey("SELECT " + tableName + "_SEQ.CURRVAL FROM DUAL");
 }
 /**
  * 000 заменяется следующим значением последовательности таблицы.

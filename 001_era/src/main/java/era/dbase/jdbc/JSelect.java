@@ -37,7 +37,7 @@ public void execute() throws Throwable{
     copyModel(jrs);
     fireAfterExecutionFired(new AfterExecutionEvent(this) );
 }
-/** Выборка строк, начиная со строки from и до строки to.
+/** Выборка строк, начиная со строки from и до строки to включительно (номера от 0).
  * При отрицательном to читаются все оставшиеся строки.
  */
 public void execute( int from, int to ) throws Throwable{
@@ -55,7 +55,7 @@ public void execute( int from, int to ) throws Throwable{
           counter++;
           }
     }else{
-       while (counter<to && jrs.nextRow()) {
+       while (counter<=to && jrs.nextRow()) {
           result.addRow(jrs.getRow());
           counter++;
           }

@@ -36,8 +36,9 @@ public class JdbcTest {
 		sel.setConnect(con);
 		sel.setSql("SELECT id, weight FROM people ORDER BY id");
 		sel.setDoubleToStr(true);
+		// Rows 2 to 5 (from 0) inclusive, as PanDataView asks for rows 3 to 6.
 		sel.execute(2, 5);
-		assertEquals(3, sel.getRowCount());
+		assertEquals(4, sel.getRowCount());
 		assertEquals(Integer.valueOf(3), sel.getValueAt(0, "ID"));
 		assertEquals("55", sel.getValueAt(0, "WEIGHT"));
 		sel.close();

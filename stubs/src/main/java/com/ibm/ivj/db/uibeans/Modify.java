@@ -8,6 +8,7 @@ import com.ibm.db.DataException;
 import com.ibm.db.StatementMetaData;
 
 import java.sql.PreparedStatement;
+import java.sql.SQLException;
 
 public class Modify extends Statement {
 	private int numAffectedRows;
@@ -35,9 +36,7 @@ public class Modify extends Statement {
 	public void execute() throws DataException {
 		try (PreparedStatement ps = prepare()) {
 			numAffectedRows = ps.executeUpdate();
-		} catch (DataException e) {
-			throw e;
-		} catch (Exception e) {
+		} catch (SQLException e) {
 			throw new DataException(e);
 		}
 		fireExecuted();

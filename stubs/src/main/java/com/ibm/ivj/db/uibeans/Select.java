@@ -9,6 +9,7 @@ import com.ibm.db.DataException;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
+import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,9 +50,7 @@ public class Select extends Statement implements TableModel {
 					row[i] = rs.getObject(i + 1);
 				rows.add(row);
 			}
-		} catch (DataException e) {
-			throw e;
-		} catch (Exception e) {
+		} catch (SQLException e) {
 			throw new DataException(e);
 		}
 		currentRow = rows.isEmpty() ? -1 : 0;

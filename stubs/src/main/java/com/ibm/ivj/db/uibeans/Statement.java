@@ -14,6 +14,7 @@ import java.beans.PropertyChangeListener;
 import java.beans.PropertyChangeSupport;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
+import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -104,21 +105,19 @@ public class Statement {
 
 	/** Commits the connection of the query. */
 	public void commit() throws DataException {
+		Connection con = connection();
 		try {
-			connection().commit();
-		} catch (DataException e) {
-			throw e;
-		} catch (Exception e) {
+			con.commit();
+		} catch (SQLException e) {
 			throw new DataException(e);
 		}
 	}
 
 	public void rollback() throws DataException {
+		Connection con = connection();
 		try {
-			connection().rollback();
-		} catch (DataException e) {
-			throw e;
-		} catch (Exception e) {
+			con.rollback();
+		} catch (SQLException e) {
 			throw new DataException(e);
 		}
 	}
@@ -162,7 +161,7 @@ public class Statement {
 	}
 
 	/** Prepares the SQL of the specification with its :NAME markers bound to the values. */
-	protected PreparedStatement prepare() throws Exception {
+	protected PreparedStatement prepare() throws DataException, SQLException {
 		StatementMetaData spec = getStatementMetaData();
 		String sql = spec.getSQL();
 		StringBuilder out = new StringBuilder();

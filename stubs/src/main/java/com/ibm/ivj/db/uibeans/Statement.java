@@ -43,7 +43,7 @@ public class Statement {
 
 	/** Sets the value of the parameter at this 1-based position of the specification. */
 	public void setParameter(int index, Object value) throws DataException {
-		values.put(getStatementMetaData().getParameterName(index).toUpperCase(), value);
+		setParameter(getStatementMetaData().getParameterName(index), value);
 	}
 
 	public void setParameter(String name, Object value) throws DataException {
@@ -51,7 +51,7 @@ public class Statement {
 	}
 
 	public Object getParameter(int index) {
-		return values.get(getStatementMetaData().getParameterName(index).toUpperCase());
+		return getParameter(getStatementMetaData().getParameterName(index));
 	}
 
 	public Object getParameter(String name) {
@@ -59,8 +59,7 @@ public class Statement {
 	}
 
 	public String getParameterToString(int index) {
-		Object v = getParameter(index);
-		return v == null ? null : v.toString();
+		return getParameterToString(getStatementMetaData().getParameterName(index));
 	}
 
 	public String getParameterToString(String name) {

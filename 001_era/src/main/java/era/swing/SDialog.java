@@ -80,8 +80,8 @@ public SDialog(String title)
  * @param e событие
  */
 public void actionPerformed(ActionEvent e) {
-	// Reacts only to the ESC binding on the root pane. Since close() keeps the current close mode,
-	// ESC normally ends with CLOSE_DEFAULT.
+	// Reacts only to the ESC binding on the root pane. close() uses the close mode of this opening,
+	// so ESC ends with CLOSE_DEFAULT unless something set another.
 	if (e.getSource()==getRootPane() && e.getActionCommand().equals("VK_ESCAPE")) close();
 }
 /**
@@ -113,8 +113,8 @@ public void addFormEditOpenListener(FormEditOpenListener newListener)
  */
 public void close()
 {
-    // Uses the stored close mode. Unless setCloseMode or close(int) changed it, this is
-    // CLOSE_DEFAULT, and the value is kept across later opens.
+    // Uses the stored close mode. Unless setCloseMode or close(int) changed it since the dialog
+    // was opened, this is CLOSE_DEFAULT: open resets it.
     close(sCloseMode);
 }
 /**
@@ -475,6 +475,7 @@ public void open()
 public void open(int workMode)
 {
     sWorkMode=workMode;
+    sCloseMode=CLOSE_DEFAULT;
     // Delete mode only notifies listeners and returns. There is no reset, and the dialog is not
     // shown here.
     if(workMode==MODE_DELETE){

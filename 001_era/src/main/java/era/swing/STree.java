@@ -127,9 +127,10 @@ public class STree  extends JTree
   public void collapseAll() throws Throwable
   {
     Vector v;
-    // Collapses the path of every node that getAllNotLeafs returns for the current root.
+    // Collapses the path of every node that getAllNotLeafs returns for the current root, the
+    // deepest first: collapsing a deeper path expands its ancestors again.
     v = TreeApi.getAllNotLeafs((TreeNode)getModel().getRoot());
-    for (int i=0;i<v.size();i++)
+    for (int i=v.size()-1;i>=0;i--)
     {
       DefaultMutableTreeNode nd = (DefaultMutableTreeNode)v.elementAt(i);
       collapsePath(new TreePath(nd.getPath()));

@@ -206,7 +206,7 @@ public void execute(DataPack pack) throws Throwable
 				for( int s=0; s<2; s++)
 				{
 					getInsColumnList().setParameter( "ColID", ColID );//ins.param = ColID
-					getInsColumnList().setParameter( "LstCode", new Integer( s ) );
+					getInsColumnList().setParameter( "LstCode", new Integer( s==1? 1:2 ) );
 					getInsColumnList().setParameter( "LstString", s==1? "да":"нет" );
 					getInsColumnList().setParameter( "LstOrder", new Integer(2-s));
 					getInsColumnList().execute();

@@ -62,8 +62,9 @@ private String getSourceAsText() throws Throwable{
     if (!source.exists())throw new Exception(" Файл отчета не найден: "+getReportFile());
     FileReader reader=new FileReader(source);
     char[] buf=new char[(int)source.length()];
-    reader.read(buf);
-    String str=new String(buf);
+    // A file of several-byte characters holds fewer characters than bytes: only those read are kept.
+    int count=reader.read(buf);
+    String str=new String(buf,0,Math.max(count,0));
     return str;
     }
 public DataPack getVars(){

@@ -447,6 +447,8 @@ private void initialize() {
 		setAutoCreateColumnsFromModel(false);
 		setFont(new java.awt.Font("Arial", 1, 12));
 		setSize(214, 155);
+		// Enter acts on the selected row (ev_KeyReleased), so JTable must not move down on the press.
+		getInputMap(WHEN_ANCESTOR_OF_FOCUSED_COMPONENT).put(javax.swing.KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, 0), "none");
 		initConnections();		
 	} catch (java.lang.Throwable ivjExc) {
 		handleException(ivjExc);

@@ -9,8 +9,7 @@ export CLASSPATH="$ROOT/001_era/target/classes:$(cat "$ROOT/001_era/target/class
 export PATH="$ROOT/stubs/bin:$PATH"
 cd "$ROOT/app"
 if [ ! -f odbc/expert.mv.db ]; then
-  java org.h2.tools.RunScript -url jdbc:odbc:expert \
-    -driver sun.jdbc.odbc.JdbcOdbcDriver -script "$ROOT/001_era/src/main/resources/expert/repository.sql"
+  java org.h2.tools.RunScript -url "jdbc:h2:$ROOT/app/odbc/expert" -script "$ROOT/001_era/src/main/resources/expert/repository.sql"
 fi
 case "${1:-MainForm}" in
   MainForm) MAIN=expert.main.MainForm ;;

@@ -118,6 +118,15 @@ public class RepositoryTest {
 	}
 
 	@Test
+	public void logicalColumnGetsYesNoListOfTheCheckboxCodes() throws Throwable {
+		Integer dtsId = createDataset("Курение", "SELECT smoker FROM people");
+		DataPack col = new CommonApi().getColumnsActive(dtsId).getDataPack(0);
+		assertEquals(Integer.valueOf(2), col.takeInt("ColType"));
+		assertEquals("да", new TaskApi().convCodeColValue("1", col.takeInt("ColID")));
+		assertEquals("нет", new TaskApi().convCodeColValue("2", col.takeInt("ColID")));
+	}
+
+	@Test
 	public void typeChangeToNominalBuildsValueList() throws Throwable {
 		Integer dtsId = createDataset("Список", "SELECT sick, age FROM people");
 		Integer colId = makeNominal(dtsId, 0);

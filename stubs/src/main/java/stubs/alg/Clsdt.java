@@ -31,10 +31,15 @@ public class Clsdt {
 		}
 	}
 
-	/** Values are equal as numbers where both are numbers, else as trimmed text. */
+	/**
+	 * Values are equal as numbers where both are numbers, else as trimmed text. A logical value
+	 * counts as the program's checkbox saves it: 1 for true, 2 for false.
+	 */
 	static Object key(Object value) {
 		if (value == null)
 			return null;
+		if (value instanceof Boolean)
+			value = ((Boolean) value).booleanValue() ? 1 : 2;
 		String s = value.toString().trim();
 		try {
 			return new BigDecimal(s).stripTrailingZeros();

@@ -6,6 +6,7 @@ import era.dbase.spec.TableSpec;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
 import java.sql.Statement;
+import java.sql.Types;
 import java.util.Vector;
 
 /**
@@ -23,7 +24,9 @@ public static TableSpec getResult(JConnection jcon, String sql, int rows) throws
 		ResultSetMetaData meta = st.executeQuery(sql).getMetaData();
 		TableSpec spec = new TableSpec();
 		for (int i = 1; i <= meta.getColumnCount(); i++) {
-			SqlType type = new SqlType(meta.getColumnType(i), meta.getPrecision(i), meta.getScale(i),
+			// The ODBC bridge reported a logical column as BIT.
+			int sqlType = meta.getColumnType(i) == Types.BOOLEAN ? Types.BIT : meta.getColumnType(i);
+			SqlType type = new SqlType(sqlType, meta.getPrecision(i), meta.getScale(i),
 				meta.isNullable(i) != ResultSetMetaData.columnNoNulls);
 			spec.addColumn(meta.getTableName(i), meta.getColumnName(i), type);
 		}

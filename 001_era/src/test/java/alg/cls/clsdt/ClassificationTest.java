@@ -12,6 +12,7 @@ import expert.main.MainForm;
 import expert.main.StartTest;
 import expert.repository.RepositoryTest;
 
+import java.awt.Container;
 import java.awt.Window;
 import java.io.File;
 import java.math.BigDecimal;
@@ -31,12 +32,32 @@ public class ClassificationTest {
 				table.setRowSelectionInterval(i, i);
 	}
 
-	@Test
-	public void classifiesNewObjectAndReportsTheClass() throws Throwable {
-		TestRepo.init();
-		Integer dtsId = RepositoryTest.createDataset("Больные", "SELECT age, sex, sick FROM people");
-		RepositoryTest.makeNominal(dtsId, 2);
-		MainForm form = StartTest.startMainForm();
+	/**
+	 * Fills the shown parameter form as a user does (the task's name, each feature with its value,
+	 * the class column) and presses OK, which saves the task and runs the module.
+	 */
+	public static void runTask(Window par, String name, String classColumn, Object... featureValues) throws Throwable {
+		STable t1 = (STable) StartTest.find(par, STable.class, "T1");
+		STable t2 = (STable) StartTest.find(par, STable.class, "T2");
+		SwingUtilities.invokeAndWait(() -> {
+			try {
+				((STextField) StartTest.find(par, STextField.class, "TaskName")).setText(name);
+				for (int i = 0; i < featureValues.length; i += 2) {
+					selectRow(t1, (String) featureValues[i]);
+					((AbstractButton) StartTest.find(par, AbstractButton.class, "B1")).doClick();
+					((DataModel) t2.getModel()).setValueAt(featureValues[i + 1], i / 2, "ColValue");
+				}
+				selectRow(t1, classColumn);
+				((AbstractButton) StartTest.find(par, AbstractButton.class, "SButton")).doClick();
+			} catch (Throwable e) {
+				throw new RuntimeException(e);
+			}
+		});
+		StartTest.click(par, "B5");
+	}
+
+	/** Opens the dataset in the main window and runs a task through "Классификация"; returns the report panel. */
+	private static DifTypeRep classify(MainForm form, Integer dtsId, String name, Object... featureValues) throws Throwable {
 		SwingUtilities.invokeAndWait(() -> {
 			try {
 				form.getController().reopenAll(dtsId);
@@ -45,29 +66,22 @@ public class ClassificationTest {
 			}
 		});
 		SwingUtilities.invokeLater(() -> StartTest.menuItem(form, "clsdt").doClick());
-		Window par = StartTest.waitFor(DifTypePar.class);
-		STable t1 = (STable) StartTest.find(par, STable.class, "T1");
-		STable t2 = (STable) StartTest.find(par, STable.class, "T2");
-		SwingUtilities.invokeAndWait(() -> {
-			try {
-				((STextField) StartTest.find(par, STextField.class, "TaskName")).setText("Новый больной");
-				selectRow(t1, "AGE");
-				((AbstractButton) StartTest.find(par, AbstractButton.class, "B1")).doClick();
-				selectRow(t1, "SEX");
-				((AbstractButton) StartTest.find(par, AbstractButton.class, "B1")).doClick();
-				DataModel in = (DataModel) t2.getModel();
-				in.setValueAt(new BigDecimal("40"), 0, "ColValue");
-				in.setValueAt(new BigDecimal("1"), 1, "ColValue");
-				selectRow(t1, "SICK");
-				((AbstractButton) StartTest.find(par, AbstractButton.class, "SButton")).doClick();
-			} catch (Throwable e) {
-				throw new RuntimeException(e);
-			}
-		});
-		// OK saves the task, runs the module and opens the Results tab on the new task.
-		StartTest.click(par, "B5");
-		DifTypeRep rep = (DifTypeRep) StartTest.find(form.getContentPane(), DifTypeRep.class, null);
-		assertEquals("SICK:  1", ((SLabel) StartTest.find(rep, SLabel.class, "L1")).getText());
+		runTask(StartTest.waitFor(DifTypePar.class), name, "SICK", featureValues);
+		return (DifTypeRep) StartTest.find(form.getContentPane(), DifTypeRep.class, null);
+	}
+
+	private static String label(Container rep) {
+		return ((SLabel) StartTest.find(rep, SLabel.class, "L1")).getText();
+	}
+
+	@Test
+	public void classifiesNewObjectAndReportsTheClass() throws Throwable {
+		TestRepo.init();
+		Integer dtsId = RepositoryTest.createDataset("Больные", "SELECT age, sex, sick FROM people");
+		RepositoryTest.makeNominal(dtsId, 2);
+		MainForm form = StartTest.startMainForm();
+		DifTypeRep rep = classify(form, dtsId, "Новый больной", "AGE", new BigDecimal("40"), "SEX", new BigDecimal("1"));
+		assertEquals("SICK:  1", label(rep));
 
 		File dir = Files.createTempDirectory("cls").toFile();
 		rep.getReportFull().saveReport(new File(dir, "full.htm").getPath());
@@ -76,7 +90,26 @@ public class ClassificationTest {
 		String shortPage = new String(Files.readAllBytes(new File(dir, "short.htm").toPath()), "UTF-8");
 		assertTrue(full.contains("SICK = 1") && full.contains("75.0 %") && full.contains("25.0 %"));
 		assertTrue(shortPage.contains("SICK = 1") && new File(dir, "short.files/pic1.jpeg").exists());
+		// The UTF-8 templates hold fewer characters than bytes: no NUL may pad the pages.
+		assertTrue(full.indexOf('\0') < 0 && shortPage.indexOf('\0') < 0);
 		// Hidden, not disposed: closing the main window ends the program.
+		SwingUtilities.invokeAndWait(() -> form.setVisible(false));
+	}
+
+	@Test
+	public void logicalFeatureMovesTheWeightsAndShowsInTheFullReport() throws Throwable {
+		TestRepo.init();
+		Integer dtsId = RepositoryTest.createDataset("Курильщики", "SELECT smoker, sick FROM people");
+		RepositoryTest.makeNominal(dtsId, 1);
+		MainForm form = StartTest.startMainForm();
+		// The checkbox saves 1 when ticked and 2 when not: three of the four smokers are sick.
+		assertEquals("SICK:  1", label(classify(form, dtsId, "Курит", "SMOKER", Integer.valueOf(1))));
+		DifTypeRep rep = classify(form, dtsId, "Не курит", "SMOKER", Integer.valueOf(2));
+		assertEquals("SICK:  0", label(rep));
+
+		File page = new File(Files.createTempDirectory("cls").toFile(), "full.htm");
+		rep.getReportFull().saveReport(page.getPath());
+		assertTrue(new String(Files.readAllBytes(page.toPath()), "UTF-8").contains("<TD>SMOKER<TD>нет"));
 		SwingUtilities.invokeAndWait(() -> form.setVisible(false));
 	}
 }

@@ -1,13 +1,17 @@
 package era.dbase.jdbc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import era.data.DataModel;
 import era.dbase.spec.TableSpec;
 import expert.TestRepo;
 
+import java.io.File;
 import java.sql.PreparedStatement;
+import java.sql.SQLException;
 import java.sql.Types;
 import java.util.Vector;
 
@@ -44,6 +48,18 @@ public class JdbcTest {
 		sel.close();
 		sel.close();
 		assertTrue(con.isClosed());
+	}
+
+	@Test
+	public void unknownDataSourceIsRefused() throws Throwable {
+		JConSpec spec = JConSpec.getSpec_ODBC();
+		spec.alias = "nosuch";
+		try {
+			new JConnection(spec);
+			fail("connected to an unknown data source");
+		} catch (SQLException e) {
+			assertFalse(new File(System.getProperty("odbc.dir"), "nosuch.mv.db").exists());
+		}
 	}
 
 	@Test

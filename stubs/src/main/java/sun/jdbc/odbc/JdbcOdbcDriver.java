@@ -3,7 +3,8 @@
  * Accepts jdbc:odbc:<DSN> and hands on to an embedded H2 database named after the DSN, in the
  * folder that the system property "odbc.dir" sets (default: "odbc" under the working directory).
  * User and password pass through. AUTO_SERVER lets the program and the classification module
- * open the same database at once (over the loopback address).
+ * open the same database at once (over the loopback address). As the bridge refuses an unknown
+ * data source name, only a database that exists is opened.
  */
 package sun.jdbc.odbc;
 
@@ -43,7 +44,7 @@ public class JdbcOdbcDriver implements Driver {
 	public Connection connect(String url, Properties info) throws SQLException {
 		if (!acceptsURL(url))
 			return null;
-		return new org.h2.Driver().connect(h2Url(url.substring(PREFIX.length())), info);
+		return new org.h2.Driver().connect(h2Url(url.substring(PREFIX.length())) + ";IFEXISTS=TRUE", info);
 	}
 
 	public DriverPropertyInfo[] getPropertyInfo(String url, Properties info) {

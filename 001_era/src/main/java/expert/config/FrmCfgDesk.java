@@ -18,6 +18,7 @@ import era.swing.utils.UserDialog;
 import expert.Connect;
 import expert.Global;
 import expert.com.forms.FrmDataView;
+import expert.main.AlgStarter;
 import expert.repository.CommonApi;
 
 import java.awt.BorderLayout;
@@ -1410,8 +1411,18 @@ public void menu3_ActionPerformed( java.awt.event.ActionEvent e) throws Throwabl
    
 }
 
+/**
+ * Starts the algorithm chosen in the "Добавить задачу" sub-menu for the selected dataset. Only the
+ * items of a sub-menu come with a level above 0.
+ */
 public void menu3_ActionPerformed1( java.awt.event.ActionEvent e) 
-{}
+{
+	if (e.getModifiers() == 0)
+		return;
+	AlgStarter starter = new AlgStarter();
+	starter.setDtsID((Integer) getNavTree().getCurrentKey());
+	starter.actionPerformed(e);
+}
 
 public void newMethod() {}
 

@@ -488,10 +488,11 @@ public class FrmDataset extends SDialog {
 		getDODeleteDataset().execute(getContext());
 	}
 	/**
-	 * Preselects the source only when the context carries SrcID. Otherwise the combo keeps its
-	 * current selection.
+	 * Reloads the sources, as they may have changed since the last opening, and preselects the
+	 * source when the context carries SrcID. Otherwise the first source is selected.
 	 */
 	public void frm_formOpenFired(FormEditOpenEvent ev) throws Throwable {
+		getC1().refreshList();
 		Integer SrcID = (Integer) getContext().checkValue("SrcID");
 		if (SrcID != null) getC1().setObject(SrcID);
 	}

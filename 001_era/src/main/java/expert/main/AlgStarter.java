@@ -13,13 +13,15 @@ import java.awt.event.ActionListener;
 
 /**
  * Opens the parameter form of the algorithm chosen by the action command, and on commit runs that
- * algorithm's module as a separate process.
+ * algorithm's module as a separate process. The dataset is the main window's open one, or without
+ * a main window the one set by setDtsID.
  */
 public class AlgStarter implements AfterExecutionListener, ActionListener {
 	public MainForm form;
 	AlgInfo alg;
 	AlgParam paramForm;
 	Integer TskID;
+	Integer DtsID;
 
 public void actionPerformed(ActionEvent e) {
 	try {
@@ -28,7 +30,7 @@ public void actionPerformed(ActionEvent e) {
 		// The form class is loaded by name from the algorithm entry. It needs a public no-argument
 		// constructor and must implement AlgParam, or the error goes to handleException.
 		paramForm = (AlgParam) Class.forName(alg.paramForm).newInstance();
-		paramForm.open(algCode, form.getDtsID());
+		paramForm.open(algCode, form == null ? DtsID : form.getDtsID());
 		paramForm.addAfterExecutionListener(this);
 		paramForm.show();
 	} catch (Throwable ex) {handleException(ex);}
@@ -46,8 +48,9 @@ public void afterExecutionCommitFired(AfterExecutionEvent ev) {
 	
 		paramForm.dispose();
 		
-		// refresh the report tab
-		form.getController().reopen(3, form.getDtsID());
+		// refresh the report tab of the main window
+		if (form != null)
+			form.getController().reopen(3, form.getDtsID());
 	} catch (Throwable ex) {handleException(ex); paramForm.dispose();}
 }
 
@@ -83,6 +86,11 @@ private void handleException(Throwable ex) {
 
 public void setForm(MainForm newForm) {
 	form = newForm;
+}
+
+
+public void setDtsID(java.lang.Integer newDtsID) {
+	DtsID = newDtsID;
 }
 
 

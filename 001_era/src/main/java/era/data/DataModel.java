@@ -303,7 +303,7 @@ public class DataModel extends AbstractTableModel {
         linkColumn = getColumnIndex(linkColumnName),
         otherLinkColumn = TableApi.getColumnIndex(m, linkColumnName);
 
-    for (int j = 0; j < m.getColumnCount(); j++) addColumn(m.getColumnName(j));
+    for (int j = 0; j < m.getColumnCount(); j++) if (j != otherLinkColumn) addColumn(m.getColumnName(j));
 
     for (int i = 0; i < rows; i++) {
       Object lValue = getValueAt(i, linkColumn);
@@ -377,7 +377,7 @@ public class DataModel extends AbstractTableModel {
     for (int i = 0, size = getRowCount(); i < size; i++) {
       ( (Vector) data.elementAt(i)).set(colId, colData == null ? null : colData.elementAt(i));
     }
-    if (visual) fireTableChanged(new TableModelEvent(this, 0, getRowCount(), colId));
+    if (visual) fireTableChanged(new TableModelEvent(this, 0, getRowCount() - 1, colId));
   }
 
   public void setColumnName(int colId, String newName) {

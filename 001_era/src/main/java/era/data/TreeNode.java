@@ -41,7 +41,7 @@ public class TreeNode extends DefaultMutableTreeNode {
     for (int k = 0; k < node.getChildCount() - 1; k++) {
       for (int i = 0; i < node.getChildCount() - 1; i++) {
         String name1 = ( (TreeNode) node.getChildAt(i)).getName();
-        String name2 = ( (TreeNode) node.getChildAt(i + 1)).getUserObject().toString();
+        String name2 = ( (TreeNode) node.getChildAt(i + 1)).getName();
         if (ObjectApi.compare(name1, name2) > 0) node.insert( (TreeNode) node.getChildAt(i + 1), i);
       }
     }

@@ -107,6 +107,7 @@ public class DateApi {
     // Callers pass a 1-based month and Calendar expects 0-based, so getDate(5, 3, 2020) is 5 March
     // 2020 at 00:00:00.
     calendar.set(year, month-1, day, 0, 0, 0);
+    calendar.set(Calendar.MILLISECOND, 0);
 
     Date newDate = new Date(calendar.getTime().getTime());
 

@@ -40,12 +40,12 @@ public class ObjectApi implements JavaType {
 
     //  Первый объект null а второй нет
     } else if (type1 == 0 && type2 != 0) {
-      // Null against non-null gives 1 whichever side holds the null.
+      // Null sorts after any non-null value.
       iRes = 1;
 
     //  Первый объект не null а второй да
     } else if (type1 != 0 && type2 == 0) {
-      iRes = 1;
+      iRes = -1;
 
     //  Оба объекта - строки
     } else if (type1 == 10 && type2 == 10) {
@@ -61,6 +61,12 @@ public class ObjectApi implements JavaType {
     //  Оба объекта - большие целые числа
     } else if (type1 == 6 && type2 == 6) {
       iRes = ((BigInteger)obj1).compareTo((BigInteger)obj2);
+
+    //  Объекты - целые числа
+    } else if (isInteger(type1) && isInteger(type2) && type1 != 6 && type2 != 6) {
+      long l1 = ((Number)obj1).longValue();
+      long l2 = ((Number)obj2).longValue();
+      iRes = (l1 == l2) ? 0 : (l1 > l2) ? 1 : -1;
 
     //  Объекты - числа
     } else if (obj1 instanceof Number && obj2 instanceof Number) {
@@ -178,7 +184,8 @@ public class ObjectApi implements JavaType {
       }
 
     //  Строка -> Тип
-    } else if (isString(sType)) {
+    } else if (sType == 10 || (sType == 11 && dType != 10)) {
+      obj = obj.toString();
       // Decimal targets go through LocaleApi and accept a comma. Integer targets use plain
       // parsing, so "1,5" throws NumberFormatException.
       switch (dType) {

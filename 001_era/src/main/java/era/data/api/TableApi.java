@@ -75,9 +75,9 @@ public class TableApi
     // Both sets must be non-empty, so a table that owns every column, or none, is rejected.
     if (primColId.length == 0) throw new Exception(" Не найдено ни одной колонки с именем таблицы " + primTableName);
     if (secColId.length == 0) throw new Exception(" Не найдено ни одной колонки _без_ имени таблицы " + primTableName);
-    // The column part of a key has no dot, so getColumnIndex compares it against shortened column
-    // names. The first column that matches wins, whatever table it belongs to.
-    int grp[][] = TableApi.selGroups(model, TableApi.getColumnIndex(model, primKeyColumn));
+    // The key column is looked up by its full "table.column" name, so only the column of
+    // primTableName matches.
+    int grp[][] = TableApi.selGroups(model, TableApi.getColumnIndex(model, primTableName + "." + primKeyColumn));
     //------------- создаем модель с первичными ключами -------------
     DataModel primModel = new DataModel();
     Vector columnNames = TableApi.getColumnNames(model, primColId);

@@ -255,9 +255,12 @@ public class TreeApi
    */
   public static TreeNode findNode(DefaultMutableTreeNode root, Object keyValue) throws Throwable
   {
-    // getAllNodes includes root itself, so root must also hold a TreeObject, or convertToKeys
-    // throws.
+    // getAllNodes includes root itself. A root without a TreeObject, such as the one createTree
+    // builds, is left out of the search.
     Vector nodes = getAllNodes(root);
+    if (!(root.getUserObject() instanceof TreeObject)) {
+      nodes.remove(root);
+    }
     TreeNode node = findNode(nodes, keyValue);
     return node;
   }
@@ -274,6 +277,9 @@ public class TreeApi
   public static TreeNode findNode(DefaultMutableTreeNode root, String keyName) throws Throwable
   {
     Vector nodes = getAllNodes(root);
+    if (!(root.getUserObject() instanceof TreeObject)) {
+      nodes.remove(root);
+    }
     TreeNode node = findNode(nodes, keyName);
     return node;
   }

@@ -59,9 +59,8 @@ public class VectorApi
      */
     public static boolean  containsEls(Vector vct1,Vector vct2) throws Throwable
     {
-        // The outer bound is the shorter size, so elements of vct1 at positions vct2.size() and
-        // beyond are never looked for. An empty vct1 gives true.
-        int maxId = vct1.size() < vct2.size() ? vct1.size() : vct2.size();
+        // Every element of vct1 is looked for. An empty vct1 gives true.
+        int maxId = vct1.size();
         boolean bFound;
         for (int i = 0; i < maxId; i++)
         {

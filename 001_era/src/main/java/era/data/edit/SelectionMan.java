@@ -44,6 +44,9 @@ public class SelectionMan implements TableModelListener {
 			table.setRowSelectionInterval(first, last);
 		}
 
+		if (table == null)
+			return;
+
 		// Scrolls to the last row first and then to the first, so the first row stays in view when
 		// the interval is taller than the viewport.
 		Rectangle rect = table.getCellRect(last, 0, false);

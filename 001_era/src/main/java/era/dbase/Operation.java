@@ -93,6 +93,7 @@ public class Operation extends DatabaseAccess {
 		// listeners. On failure a further rollback runs and the original exception is rethrown.
 		try {
 			rollback();
+			execute(getContext());
 			commit();
 		} catch (Throwable ex) {
 			rollback();

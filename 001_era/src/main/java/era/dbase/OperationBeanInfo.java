@@ -336,8 +336,8 @@ public class OperationBeanInfo extends SimpleBeanInfo
 				try
 				{
 					Class[] anAddMethodParameterTypes = new Class[] {
-						( (afterExecutionEventClass == null) ? (afterExecutionEventClass =
-							era.dbase.event.AfterExecutionEvent.class) : (afterExecutionEventClass)) };
+						( (afterExecutionListenerClass == null) ? (afterExecutionListenerClass =
+							era.dbase.event.AfterExecutionListener.class) : (afterExecutionListenerClass)) };
 					anAddMethod = getBeanClass().getMethod("addAfterExecutionListener", anAddMethodParameterTypes);
 				}
 				catch (Throwable exception)
@@ -486,7 +486,7 @@ public class OperationBeanInfo extends SimpleBeanInfo
 	 */
 	public static String getBeanClassName()
 	{
-		return "era.data.Operation";
+		return "era.dbase.Operation";
 	}
 
 	/**

@@ -101,6 +101,7 @@ public class TConnection extends DatabaseConnection {
   public static JConnection getJConnection(DatabaseConnection ibmCon_) throws Throwable {
     // The type is fixed from the driver name before any connection is opened.
     int conType_ = getConnectionType(ibmCon_);
+    if (conType_ == CON_UNKNOWN) throw new Exception(" Неизвестный тип ibm-спецификации соединения");
     // con_ can be null, because the constructor only prints connect errors; it is handed to the
     // wrapper as it is.
     Connection con_ = (new TConnection(ibmCon_)).getJdbcConnect();

@@ -74,9 +74,10 @@ public class TModify extends Modify {
 			}
 			super.setAction(query);
 		} catch (Throwable exc) {
-			// Any failure, including one from super.setAction, is only printed, and the action may
-			// be left unset.
+			// Any failure, including one from super.setAction, is printed and then rethrown
+			// unchecked, so the caller does not proceed with the action unset.
 			handleException(exc);
+			throw new RuntimeException(exc);
 		}
 	}
 	/**

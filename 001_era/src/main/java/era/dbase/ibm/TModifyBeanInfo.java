@@ -266,7 +266,7 @@ public class TModifyBeanInfo extends SimpleBeanInfo {
 	 * this is a BeanInfo for.
 	 */
 	public static String getBeanClassName() {
-		return "era.data.TModify";
+		return "era.dbase.ibm.TModify";
 	}
 	/**
 	 * This method returns a BeanDescriptor constructed

@@ -37,7 +37,7 @@ public JResultSet(ResultSet newRs) throws Throwable{
         columnNames.add( meta.getColumnName(i+1).trim().toUpperCase()); 
 };
 public void first() throws Throwable{
-    rs.first();  
+    rs.beforeFirst();  
     cursorRow = -1;
 }
 
@@ -56,7 +56,7 @@ public boolean isDoubleToStr(){
 public JResultSet load() throws Throwable{ 
     data = new Vector();
     int counter=0;
-    while (rs.next()){
+    while ((maxRowCount==-1 || counter<maxRowCount) && rs.next()){
         Vector row = readRow(rs);
         data.add(row);
         if(maxRowCount!=-1){//-1 Нет ограничения
@@ -115,7 +115,7 @@ private Object readObject(ResultSet rs, int i) throws Throwable{
                       case Types.FLOAT: 
                       case Types.REAL: 
                       case Types.DOUBLE: {
-                        BigDecimal val = new BigDecimal(rs.getDouble(i));
+                        BigDecimal val = BigDecimal.valueOf(rs.getDouble(i));
                         if (sqlTypePrec!=-1 && val!=null && val.scale()!=sqlTypePrec)
                            val = val.setScale(sqlTypePrec, BigDecimal.ROUND_HALF_UP);
                         return val;

@@ -31,6 +31,7 @@ public void close() throws Throwable{
         connect.close();
 }
 public void execute() throws Throwable{
+    if (driver==null) getConnect();
     JResultSet jrs = driver.executeQuery( getSql() );
     jrs.setDoubleToStr(isDoubleToStr());
     jrs.load();
@@ -41,6 +42,7 @@ public void execute() throws Throwable{
  * При отрицательном to читаются все оставшиеся строки.
  */
 public void execute( int from, int to ) throws Throwable{
+    if (driver==null) getConnect();
     JResultSet jrs=driver.executeQuery( getSql() );
     jrs.setDoubleToStr(isDoubleToStr());
 

@@ -19,7 +19,7 @@ public class JService {
     public static final String F_SUM = "SUM";
     public static final String F_MIN = "MIN";
     public static final String F_MAX = "MAX";
-    public static final String F_AVR = "AVR";
+    public static final String F_AVR = "AVG";
 
 
 public JService(JConnection jconnect) throws Throwable{

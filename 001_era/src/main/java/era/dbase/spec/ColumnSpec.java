@@ -136,11 +136,12 @@ public class ColumnSpec
 			throw new Exception(" Имя колонки не может быть null");
 		if ( type == null )
 			throw new Exception(" Тип колонки не может быть null");
+		String result = name;
 		if ( table != null && table.length() > 0 )
-				name = table+"."+name;
+				result = table+"."+result;
 		if ( function != null && function.length() > 0 )
-				name = function+"("+name+")";
-		return name;
+				result = function+"("+result+")";
+		return result;
 	}
 
 	/**

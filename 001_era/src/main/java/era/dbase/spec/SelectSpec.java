@@ -47,16 +47,19 @@ public class SelectSpec
 		sql += "FROM ";
 		for ( int i = 0;  i < tables.size();  i++ )
 			sql += (tables.elementAt(i)+" ");
-		sql += "WHERE ";
+		if ( jwhere.size() + where.size() > 0 )
+			sql += "WHERE ";
 		// Join conditions are written before the other conditions, under the same WHERE keyword.
 		for ( int i = 0;  i < jwhere.size();  i++ )
 			sql += (jwhere.elementAt(i)+" ");
 		for ( int i = 0;  i < where.size();  i++ )
 			sql += (where.elementAt(i)+" ");
-		sql += "GROUP BY ";
+		if ( group.size() > 0 )
+			sql += "GROUP BY ";
 		for ( int i = 0;  i < group.size();  i++ )
 			sql += (group.elementAt(i)+" ");
-		sql += "ORDER BY ";
+		if ( order.size() > 0 )
+			sql += "ORDER BY ";
 		for ( int i = 0;  i < order.size();  i++ )
 			sql += (order.elementAt(i)+" ");
 		return sql;

@@ -32,6 +32,7 @@ public class TableSpec
 			if( colName == null || colName.length() == 0 )
 			{
 				colName = StringApi.getLetter( i );
+				getColumn( i ).name = colName;
 			}
 		}
 	}
@@ -70,7 +71,7 @@ public class TableSpec
 		for(int i = 0; i < size(); i++)
 		{
 			ColumnSpec column = getColumn(i);
-			tableName = column.table;
+			String tableName = column.table;
 
 			// The spec is created only when a table name is first seen, so later columns of that
 			// table are appended to it.

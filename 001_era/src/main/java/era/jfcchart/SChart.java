@@ -278,9 +278,15 @@ public class SChart extends JFCChart
 		// Renders at the default 500 x 320. imageType is passed straight to
 		// ChartImageWriter.encode.
 		FileOutputStream out = new FileOutputStream( filePath );
-		BufferedImage img = getImage();
-		ChartImageWriter.encode( img, imageType, out);
-		out.close();
+		try
+		{
+			BufferedImage img = getImage();
+			ChartImageWriter.encode( img, imageType, out);
+		}
+		finally
+		{
+			out.close();
+		}
 	}
 	/**
 	 * Builds the chart data model from the given table and assigns it to the chart

@@ -63,7 +63,8 @@ private String getSourceAsText() throws Throwable{
     FileReader reader=new FileReader(source);
     char[] buf=new char[(int)source.length()];
     // A file of several-byte characters holds fewer characters than bytes: only those read are kept.
-    int count=reader.read(buf);
+    int count;
+    try{count=reader.read(buf);}finally{reader.close();}
     String str=new String(buf,0,Math.max(count,0));
     return str;
     }
@@ -89,6 +90,7 @@ private String replaceTag(String src,String tag_id,String newString) throws Thro
 }
 private void saveImage(Image img,String filePath,String imgType)throws Throwable{
     FileOutputStream stream=new FileOutputStream(filePath);
+    try{
     boolean success=false;
     Object imgEncoder=null;
     try{
@@ -128,7 +130,7 @@ private void saveImage(Image img,String filePath,String imgType)throws Throwable
             method2.invoke(imgEncoder,img);
             }
         }
-    stream.close();
+    }finally{stream.close();}
     }
 private void saveImages(String imgDir)throws Throwable{
     if(!this.checkImages())return;
@@ -158,9 +160,9 @@ public void saveReport(String filePath)throws Throwable{
     String imgDir2=dir+name+".files";
     // The HTML is written before the images. The page refers to them through the relative imgDir1,
     // while the files go to imgDir2 next to the page.
+    String text=this.getAsText(imgDir1);
     FileWriter fStream=new FileWriter(f);
-    fStream.write(this.getAsText(imgDir1));
-    fStream.close();
+    try{fStream.write(text);}finally{fStream.close();}
     this.saveImages(imgDir2);
     }
 public void setReportFile(String newReportFile){

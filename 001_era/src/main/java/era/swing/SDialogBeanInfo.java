@@ -1247,7 +1247,7 @@ public static Method findMethod(Class aClass,String aMethodName,int aParameterCo
   }
   public static String getBeanClassName()
   {
-    return "city.swing.SDialog";
+    return "era.swing.SDialog";
   }
   /**
    * Unlike getBeanClass, this catches the load failure and returns null instead of throwing.

@@ -13,7 +13,7 @@ import java.beans.SimpleBeanInfo;
 import java.lang.reflect.Method;
 
 /**
- * SDialog BeanInfo.
+ * SFrame BeanInfo.
  */
 public class SFrameBeanInfo extends SimpleBeanInfo {
   /**
@@ -1299,13 +1299,13 @@ public class SFrameBeanInfo extends SimpleBeanInfo {
     }
   }
   public static String getBeanClassName() {
-    return "city.swing.SDialog";
+    return "era.swing.SFrame";
   }
   public static Class getBeanClass() {
     // Resolves the bean class once and caches it in sDialogClass. When the class is absent,
     // findClass throws NoClassDefFoundError. Every descriptor method below catches Throwable, so a
     // missing bean class makes each of them return null instead of ending introspection.
-    return sDialogClass != null ? sDialogClass : (sDialogClass = findClass("era.swing.SDialog"));
+    return sDialogClass != null ? sDialogClass : (sDialogClass = findClass("era.swing.SFrame"));
   }
   // Exceptions during introspection are ignored.
   private void handleException(Throwable exception) {

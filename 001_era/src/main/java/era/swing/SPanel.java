@@ -120,13 +120,14 @@ public class SPanel extends JPanel
         {
             return;
         }
-        // The size is read once, so listeners added during notification are not called in this
-        // pass. Null entries are skipped. The commit and rollback methods follow the same pattern.
-        int currentSize = aAfterExecutionListener.size();
+        // A copy of the list is walked, so listeners added or removed during notification do not
+        // change this pass. Null entries are skipped.
+        Vector targets = (Vector) aAfterExecutionListener.clone();
+        int currentSize = targets.size();
         AfterExecutionListener tempListener = null;
         for (int index = 0; index < currentSize; index++)
         {
-            tempListener = ((AfterExecutionListener)(aAfterExecutionListener.
+            tempListener = ((AfterExecutionListener)(targets.
                                                      elementAt(index)));
             if (tempListener != null)
             {

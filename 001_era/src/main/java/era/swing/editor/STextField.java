@@ -247,7 +247,7 @@ private void initialize() {
         // Compares the raw text, untrimmed, with toString of the set value. Whitespace typed by
         // the user therefore counts as a change. The text was produced by ObjectApi.toString, so
         // the two match only where that agrees with toString.
-        String s1 = vSettedObject.toString();
+        String s1 = (vSettedObject == null) ? "" : vSettedObject.toString();
         String s2 = getText();
         if (s2.equals(s1))
             return false;

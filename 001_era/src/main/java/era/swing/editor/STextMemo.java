@@ -203,8 +203,8 @@ protected void fireActionPerformed() {
 	// Process the listeners last to first
 	ActionEvent e = new ActionEvent(this, ActionEvent.ACTION_PERFORMED, "0");
 	// Entries come in (class, listener) pairs, so stepping by 2 from the end visits each class
-	// slot. Only listeners held in listenerList under ActionListener are called here;
-	// aActionListener is used only by fireActionPerformed(ActionEvent).
+	// slot. Listeners held in listenerList under ActionListener are called here, then the
+	// aActionListener chain through fireActionPerformed(ActionEvent).
 	for (int i = listeners.length-2; i>=0; i-=2) {
 		Object o = listeners[i];
 		// The class is resolved once and cached in a static field for later calls.
@@ -221,6 +221,7 @@ protected void fireActionPerformed() {
 			 ((ActionListener) listeners[i+1]).actionPerformed(e);
 		}
 	}
+	fireActionPerformed(e);
 
 }
 /**
@@ -400,8 +401,8 @@ private void initialize() {
  */
 public boolean isChanged() {
   // The comparison uses toString(), so setObject(Integer 5) with text "5" is unchanged.
-  // setObject(" a ") shows "a" but keeps " a ", so it reports changed at once.
-  String last = vSettedObject.toString();
+  // setObject(" a ") shows "a" and keeps " a ", so the stored text is trimmed before comparing.
+  String last = vSettedObject == null ? "" : vSettedObject.toString().trim();
   String current = getText();
 
   if(current.equals(last)) return false;

@@ -21,7 +21,8 @@ public class VectorEditor extends PropertyEditorSupport {
 
 	public String getAsText() {
 		// Получить значение свойства.
-		return getValue().toString();
+		Object v = getValue();
+		return (v != null) ? v.toString() : null;
 	}
 
 	/**

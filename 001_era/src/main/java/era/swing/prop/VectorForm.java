@@ -391,7 +391,9 @@ public void jButton1_ActionPerformed(ActionEvent actionEvent)
 {
       // Round trip: values are converted to their row types, then shown again. Types are then
       // taken from the converted objects.
-      setVct(getVct());
+      Vector newVct = getVct();
+      if(newVct != null)
+        setVct(newVct);
         
 }
   /**

@@ -119,7 +119,7 @@ public void checkColumnsWidth() {
     // Widens only, never narrows, with 8 px of padding. A 50 px column whose header needs 60 px
     // becomes 68 px.
     if (getColumnModel().getColumn(i).getWidth()<px) {
-      getColumnModel().getColumn(i).setWidth(px + 8);
+      getColumnModel().getColumn(i).setPreferredWidth(px + 8);
     }  		
   }
 }

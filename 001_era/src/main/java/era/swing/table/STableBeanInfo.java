@@ -285,7 +285,7 @@ extends SimpleBeanInfo{
     return cls;
   }
   public static String getBeanClassName() {
-    return "city.swing.STable";
+    return "era.swing.table.STable";
   }
   /**
    * Builds a fresh descriptor on every call, loading the bean class by the same cached lookup as

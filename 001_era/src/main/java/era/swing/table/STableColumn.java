@@ -374,6 +374,7 @@ public class STableColumn extends TableColumn {
      */
     public void setResizable (boolean newResizable) {
 	bResizable = newResizable;
+	super.setResizable (newResizable);
     }
 
     /**

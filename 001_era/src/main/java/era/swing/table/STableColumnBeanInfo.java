@@ -315,7 +315,7 @@ public static Class getBeanClass() {
 /**
  * @return java.lang.String
  */
-public static String getBeanClassName() { return "city.swing.STableColumn"; }
+public static String getBeanClassName() { return "era.swing.table.STableColumn"; }
 /**
  * Shares the stableColumnClass cache with getBeanClass. Any failure is swallowed and null is
  * returned.

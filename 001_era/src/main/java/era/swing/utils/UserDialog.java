@@ -231,6 +231,7 @@ public class UserDialog extends javax.swing.JOptionPane {
 	// setInitialValue an option to display it inialy
 	selectInitialValue ();
 	dialog.show ();
+	dialog.dispose ();
 	Object selectedValue = getValue();
 
 	// the user has pushed the close box of dialog

@@ -133,7 +133,11 @@ public class Log {
     // Paths are built from user.dir, so fileName must be relative. The viewer
     // opens a .tmp copy, not the open log file.
     FileApi.copy(curDir+java.io.File.separator+fileName, curDir+java.io.File.separator+copyName);
-    Runtime.getRuntime().exec(programName+" "+curDir+java.io.File.separator+copyName);
+    java.util.StringTokenizer st = new java.util.StringTokenizer(programName);
+    String[] cmd = new String[st.countTokens()+1];
+    for(int i=0; st.hasMoreTokens(); i++){ cmd[i] = st.nextToken(); }
+    cmd[cmd.length-1] = curDir+java.io.File.separator+copyName;
+    Runtime.getRuntime().exec(cmd);
   }catch(Throwable ex){
 	  handleException(ex);
   }

@@ -4,6 +4,7 @@ import java.awt.Toolkit;
 import java.awt.datatransfer.Clipboard;
 import java.awt.datatransfer.DataFlavor;
 import java.awt.datatransfer.StringSelection;
+import java.awt.datatransfer.Transferable;
 
 //-----------------------------------------
 //  Class for work with the system clipboard
@@ -13,9 +14,9 @@ public class SystemClipboard {
 public static String getClipboard()
 throws Throwable{
   Clipboard clipboard = SystemClipboard.getSystemClipboard();
-  // Works only when the contents are a StringSelection, as set by setClipboard. Other contents
-  // make the cast throw, and an empty clipboard gives null.
-  StringSelection ss = (StringSelection)clipboard.getContents(null);
+  // Works with any contents that offer a plain-text flavor, whichever application set them.
+  // An empty clipboard gives null.
+  Transferable ss = clipboard.getContents(null);
   // This flavor equals DataFlavor.stringFlavor, the plain-text flavor StringSelection supports.
   String str = (String)ss.getTransferData( new DataFlavor(String.class, null) );
   return str;

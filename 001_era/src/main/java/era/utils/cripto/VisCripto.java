@@ -32,6 +32,8 @@ class IvjEventHandler implements java.awt.event.ActionListener {
 			this.jButton1_ActionPerformed(arg1);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
+			getF3().setText("");
+			javax.swing.JOptionPane.showMessageDialog(this, "Ошибка кодирования: " + ivjExc, getTitle(), javax.swing.JOptionPane.ERROR_MESSAGE);
 		}
 	}
 	private javax.swing.JTextField getF1() {

@@ -57,6 +57,8 @@ public class IniReader
  	 	fTok.eolIsSignificant(true);
  	
 		Vector vctMain = new Vector();
+		try
+		{
  	 	while ( fTok.nextToken() != StreamTokenizer.TT_EOF )
  	 	{
  	 		// Blank lines are skipped and never reach the record logic.
@@ -81,6 +83,10 @@ public class IniReader
 	 	 			// binary expansion, not "0.1".
 	 	 			value = new BigDecimal(fTok.nval).toString();
  	 			}
+ 	 			else
+ 	 			{
+ 	 				value = String.valueOf( (char)fTok.ttype );
+ 	 			}
 				vct.add(value);
  	 		}
 			if( vct.size() == 1 )
@@ -99,7 +105,11 @@ public class IniReader
 			}
 			vctMain.add( vct );
  	 	}
+		}
+		finally
+		{
  	 	fStream.close();
+		}
 		return vctMain;
 	}
 }

@@ -68,6 +68,10 @@ public class InitGlobVars
  	 		{
  	 			newVal = new Double( val );
 	 		} 
+ 	 		else if( fType.equals("float") )
+ 	 		{
+ 	 			newVal = new Float( val );
+	 		}
  	 		else if( fType.equals("byte") )
  	 		{
  	 			newVal = new Byte( val );

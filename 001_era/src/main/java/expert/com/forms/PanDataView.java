@@ -101,11 +101,14 @@ private void connPtoP1SetTarget() {
 public void execSelect(Integer DtsID,int row1,int row2) throws Throwable {
 	DataPack dts = getCommonApi().getDataset(DtsID);
 	JConnection connect = getCommonApi().getAppConnect((Integer)dts.take("SrcID"));
-	getSelect().setConnect(connect);
-	getSelect().setSql((String)dts.take("DtsSql"));
-	getSelect().setDoubleToStr(true);
-	getSelect().execute(row1, row2);
-	connect.close();
+	try {
+		getSelect().setConnect(connect);
+		getSelect().setSql((String)dts.take("DtsSql"));
+		getSelect().setDoubleToStr(true);
+		getSelect().execute(row1, row2);
+	} finally {
+		connect.close();
+	}
 	return;
 }
 private SButton getB1() {

@@ -108,12 +108,14 @@ public class PanSqlView extends SPanel {
     public void execSelect(Integer SrcID, String Sql, int row1, int row2) throws Throwable {
         JConnection connect = getCommonApi().getAppConnect(SrcID);
 
-        getSelect().setConnect(connect);
-        getSelect().setSql(Sql);
-        getSelect().setDoubleToStr(true);
-        getSelect().execute(row1, row2);
-
-        connect.close();
+        try {
+            getSelect().setConnect(connect);
+            getSelect().setSql(Sql);
+            getSelect().setDoubleToStr(true);
+            getSelect().execute(row1, row2);
+        } finally {
+            connect.close();
+        }
     };
 
     public PanSqlView() {

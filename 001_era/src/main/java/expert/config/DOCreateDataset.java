@@ -219,12 +219,14 @@ public void execute(DataPack pack) throws Throwable
 	}catch( Throwable except )
 	{
 		// Any failure undoes every row written above. Other throwables are wrapped in
-		// UserSysException; a UserException is not rethrown.
+		// UserSysException; a UserException is rethrown as is.
 		rollback(); 
 		if( !( except instanceof UserException ) )
  		throw new UserSysException(	
 			" Ошибка открытия выборки \n "+
 			"Ошибка операции", except );
+		else
+			throw except;
 	}
 }
 

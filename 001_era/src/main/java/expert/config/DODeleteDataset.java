@@ -115,6 +115,7 @@ private TModify getDelDataset() {
 			// the rollback there can still undo it.
 			ivjDelDataset.setAutoCommit(false);
 		}catch (Throwable ivjExc) {
+			ivjDelDataset = null;
 			handleException(ivjExc);
 		}
 	}
@@ -125,9 +126,9 @@ private TModify getDelDataset() {
 	private void initialize() {	}
 	public static void main(String[] args) {
 		try {
-			DOCreateDataset aOprCreateDataset;
-			aOprCreateDataset = new DOCreateDataset();
-			aOprCreateDataset.demo();
+			DODeleteDataset aOprDeleteDataset;
+			aOprDeleteDataset = new DODeleteDataset();
+			aOprDeleteDataset.demo();
 		}catch (Throwable exception) {
 			System.err.println("Exception occurred in main() of era.dbase.Operation");
 			exception.printStackTrace(System.out);

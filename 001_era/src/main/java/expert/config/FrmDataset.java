@@ -1034,16 +1034,18 @@ public class FrmDataset extends SDialog {
 		Global.handleException(ex);
 	}
 	/**
-	 * The empty-source dialog only informs the user. Execution continues to the connection attempt
-	 * afterwards.
+	 * The empty-source dialog informs the user, and then no connection is attempted and null is
+	 * returned.
 	 */
 	public JConnection initConnect() throws Throwable {
-		if (getC1().getSelectedIndex() == -1)
+		if (getC1().getSelectedIndex() == -1) {
 			new UserDialog(
 				2,
 				"Ошибка",
 				" Поле \"Источник данных\" не может быть пустым")
 				.showDialog();
+			return null;
+		}
 		JConnection jcon = null;
 		// Any failure to connect is rethrown as UserSysException carrying the user message, with
 		// the original error attached as the cause.

@@ -105,6 +105,8 @@ public class FrmDatasetList extends era.swing.SDialog {
 	 */
 	public FrmDatasetList(String title) {
 		super(title);
+		initialize();
+		setTitle(title);
 	}
 	/**
 	 * Opens the column editor for the selected dataset.

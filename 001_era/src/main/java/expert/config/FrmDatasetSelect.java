@@ -437,7 +437,6 @@ public static void main(java.lang.String[] args) {
 	try {
 		FrmDatasetSelect aFrmDatasetList;
 		aFrmDatasetList = new expert.config.FrmDatasetSelect();
-		aFrmDatasetList.open();
 		aFrmDatasetList.setModal(true);
 		aFrmDatasetList.addWindowListener(new java.awt.event.WindowAdapter() {
 		public void windowClosing(java.awt.event.WindowEvent e) {

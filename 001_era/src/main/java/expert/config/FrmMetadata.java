@@ -41,9 +41,10 @@ public FrmMetadata() {
  * @param title java.lang.String
  */
 public FrmMetadata(String title) {
-	// Does not call initialize, so no panel, content pane or open listener exists for dialogs
-	// created this way.
+	// Builds the dialog as the default constructor does, then keeps the given title.
 	super(title);
+	initialize();
+	setTitle(title);
 }
 /**
  * Connection from FrmMetadata to ev_formOpenFired(FormEditOpenEvent)

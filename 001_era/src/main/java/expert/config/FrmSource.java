@@ -152,6 +152,8 @@ public FrmSource() {
  */
 public FrmSource(String title) {
 	super(title);
+	initialize();
+	setTitle(title);
 }
 
 /**

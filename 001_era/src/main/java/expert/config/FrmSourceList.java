@@ -556,7 +556,7 @@ public class FrmSourceList extends SDialog {
 							System.exit(0);
 						};
 					});
-			aLstSource.show();
+			aLstSource.addNotify();
 			// The size is widened by the window insets, so the 348x291 set in initialize stays the
 			// inner area. With insets of 4 left, 4 right, 30 top and 4 bottom, it becomes 356x325.
 			java.awt.Insets insets = aLstSource.getInsets();

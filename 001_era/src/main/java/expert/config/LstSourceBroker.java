@@ -46,6 +46,7 @@ private TSelect getSelSourceName() {
 			ivjSelSourceName = new era.dbase.ibm.TSelect();
 			ivjSelSourceName.setQuery(new com.ibm.ivj.db.uibeans.Query(Connect.ConVFOX(), SelSourceName()));
 		} catch (java.lang.Throwable ivjExc) {
+			ivjSelSourceName = null;
 			handleException(ivjExc);
 		}
 	}

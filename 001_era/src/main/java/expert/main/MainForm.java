@@ -1330,13 +1330,13 @@ public class MainForm extends SFrame {
     try {
       MainForm aMainForm;
       aMainForm = new MainForm();
-      // When started from main, the process exits as soon as closing is requested.
+      // When started from main, closing disposes the frame, and its windowClosed handler exits.
       aMainForm.addWindowListener(
           new WindowAdapter() {
             @Override
             public void windowClosing(WindowEvent e) {
               System.out.println("exit(0)");
-              System.exit(0);
+              e.getWindow().dispose();
               System.out.println("exit(0) - finished");
             }
           });

@@ -158,7 +158,8 @@ public static void main(java.lang.String[] args) {
 		aClassDifTypeRes.open(new Integer(11));
 		
 		era.report.html.JReportHTML rpt = aClassDifTypeRes.getReportShort();
-		rpt.saveReport("C:\\TEMP\\test_rpt.htm");
+		if (rpt != null)
+			rpt.saveReport("C:\\TEMP\\test_rpt.htm");
 			
 		frame.setContentPane(aClassDifTypeRes);
 		frame.setSize(aClassDifTypeRes.getSize());

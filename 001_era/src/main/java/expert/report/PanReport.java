@@ -939,6 +939,8 @@ public class PanReport extends SPanel
 		dialog.setFile(taskName + ".htm");
 
 		dialog.show();
+		dialog.dispose();
+		parent.dispose();
 
 		// A null file name means the dialog was cancelled, and nothing is saved.
 		if (dialog.getFile() == null)

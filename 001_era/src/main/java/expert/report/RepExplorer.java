@@ -292,7 +292,7 @@ private void setDtsID(Integer newValue) {
 		try {
 			Integer oldValue = getDtsID();
 			ivjDtsID = newValue;
-			firePropertyChange("selectedTask", oldValue, newValue);
+			firePropertyChange("dtsID", oldValue, newValue);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}

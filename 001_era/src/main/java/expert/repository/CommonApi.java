@@ -222,13 +222,15 @@ public DataPack getDataset(Integer DtsID) throws Throwable {
  * Returns the SelColumn property value.
  */
 private TSelect getSelColumn() {
-	// Created on first use. A failure is only printed by handleException, not rethrown.
+	// Created on first use. A failure is printed by handleException and rethrown.
 	if (ivjSelColumn == null) {
 		try {
 			ivjSelColumn = new era.dbase.ibm.TSelect();
 			((Select)ivjSelColumn).setQuery(new Query(Connect.ConVFOX(), SelColumn()));
 		} catch (java.lang.Throwable ivjExc) {
+			ivjSelColumn = null;
 			handleException(ivjExc);
+			throw new RuntimeException(ivjExc);
 		}
 	}
 	return ivjSelColumn;
@@ -242,7 +244,9 @@ private TSelect getSelColumns() {
 			ivjSelColumns = new era.dbase.ibm.TSelect();
 			((Select)ivjSelColumns).setQuery(new Query(Connect.ConVFOX(), SelColumns()));
 		} catch (java.lang.Throwable ivjExc) {
+			ivjSelColumns = null;
 			handleException(ivjExc);
+			throw new RuntimeException(ivjExc);
 		}
 	}
 	return ivjSelColumns;
@@ -256,7 +260,9 @@ private TSelect getSelColumnsActive() {
 			ivjSelColumnsActive = new era.dbase.ibm.TSelect();
 			((Select)ivjSelColumnsActive).setQuery(new Query(Connect.ConVFOX(), SelColumnsActive()));
 		} catch (java.lang.Throwable ivjExc) {
+			ivjSelColumnsActive = null;
 			handleException(ivjExc);
+			throw new RuntimeException(ivjExc);
 		}
 	}
 	return ivjSelColumnsActive;
@@ -270,7 +276,9 @@ private TSelect getSelDataset() {
 			ivjSelDataset = new era.dbase.ibm.TSelect();
 			((Select)ivjSelDataset).setQuery(new Query(Connect.ConVFOX(), SelDataset()));
 		} catch (java.lang.Throwable ivjExc) {
+			ivjSelDataset = null;
 			handleException(ivjExc);
+			throw new RuntimeException(ivjExc);
 		}
 	}
 	return ivjSelDataset;
@@ -284,7 +292,9 @@ private TSelect getSelSource() {
 			ivjSelSource = new era.dbase.ibm.TSelect();
 			((Select)ivjSelSource).setQuery(new Query(Connect.ConVFOX(), SelSource()));
 		} catch (java.lang.Throwable ivjExc) {
+			ivjSelSource = null;
 			handleException(ivjExc);
+			throw new RuntimeException(ivjExc);
 		}
 	}
 	return ivjSelSource;

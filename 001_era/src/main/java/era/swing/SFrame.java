@@ -54,8 +54,8 @@ public class SFrame extends JFrame
      */
     protected transient Vector aAfterExecutionListener = null;
     /**
-     * Turns windowClosed into the afterExecutionFired notification. Only the no-argument
-     * constructor registers it.
+     * Turns windowClosed into the afterExecutionFired notification. Both constructors register
+     * it.
      */
     class IvjEventHandler implements WindowListener
     {
@@ -89,9 +89,8 @@ public class SFrame extends JFrame
     /** Конструктор с заданием только Title */
     public SFrame(String title)
     {
-        // Skips initialize(), so there is no SPanel content pane, no window listener and the
-        // JFrame default close operation stays. Closing such a window sends no event.
         super();
+        initialize();
         setTitle(title);
     }
     private SPanel ivjJFrameContentPane = null;
@@ -155,8 +154,8 @@ public class SFrame extends JFrame
                 break;
             }
         }
-        // If the frame was shown and built with the no-argument constructor, this leads to
-        // windowClosed. Listeners then get afterExecutionFired a second time.
+        // If the frame was shown, this leads to windowClosed. Listeners then get
+        // afterExecutionFired a second time.
         dispose();
     }
     /** Commit закрытие окна */

@@ -212,12 +212,10 @@ public class FrmDataset extends SDialog {
 		super();
 		initialize();
 	}
-	/**
-	 * Does not call initialize(), so this constructor builds no components and registers no
-	 * listeners.
-	 */
 	public FrmDataset(String title) {
 		super(title);
+		initialize();
+		setTitle(title);
 	}
 	/**
 	 * Replaces the table list with the tables of the current connection's schema, opening the

@@ -108,9 +108,9 @@ public FrmDatasetSelect() {
  * @param title java.lang.String
  */
 public FrmDatasetSelect(String title) {
-	// Unlike the no-argument constructor, this one does not call initialize, so no content pane,
-	// query, table or listeners are set up.
 	super(title);
+	initialize();
+	setTitle(title);
 }
 /**
  * Connection from TSelect1 to Table1.linkColumnIndex()

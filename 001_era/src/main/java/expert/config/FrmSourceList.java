@@ -161,12 +161,10 @@ public class FrmSourceList extends SDialog {
 		initialize();
 	}
 
-	/**
-	 * Unlike the no-argument constructor, this one skips initialize(). It sets up no content pane,
-	 * buttons or listeners.
-	 */
 	public FrmSourceList(String title) {
 		super(title);
+		initialize();
+		setTitle(title);
 	}
 
 	/**

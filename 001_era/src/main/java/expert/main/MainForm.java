@@ -202,9 +202,9 @@ public class MainForm extends SFrame {
    * @param title  java.lang.String
    */
   public MainForm(String title) {
-    // Unlike the no-argument constructor, this one does not call initialize. The frame gets no
-    // menu bar, no content pane and no listeners.
     super(title);
+    initialize();
+    setTitle(title);
   }
 
   private void connEtoC1(WindowEvent e) {

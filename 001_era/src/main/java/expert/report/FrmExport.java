@@ -43,11 +43,10 @@ public FrmExport() {
 	super();
 	initialize();
 }
-/**
- * This constructor skips initialize, so the dialog has no content and no button listeners.
- */
 public FrmExport(String title) {
 	super(title);
+	initialize();
+	setTitle(title);
 }
 public void b1_ActionPerformed(java.awt.event.ActionEvent actionEvent) {
 	// rptType is 1 when R1 is selected and 2 otherwise. R1 starts selected, so the default is 1.

@@ -26,6 +26,8 @@ class IvjEventHandler implements java.awt.event.ActionListener {
 	}
 	public VisCripto(String title) {
 		super(title);
+		initialize();
+		setTitle(title);
 	}
 	private void connEtoC1(java.awt.event.ActionEvent arg1) {
 		try {

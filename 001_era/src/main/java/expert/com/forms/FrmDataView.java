@@ -29,8 +29,9 @@ public FrmDataView() {
 	initialize();
 }
 public FrmDataView(String title) {
-	// Skips initialize(), so this instance gets no content pane, size or open listener.
 	super(title);
+	initialize();
+	setTitle(title);
 }
 private void connEtoC1(era.swing.event.FormEditOpenEvent ev) {
 	try {

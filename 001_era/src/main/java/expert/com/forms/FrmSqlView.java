@@ -29,9 +29,9 @@ public FrmSqlView() {
 	initialize();
 }
 public FrmSqlView(String title) {
-	// Skips initialize(), so this instance gets no content pane, size or open listener, and
-	// opening it loads nothing.
 	super(title);
+	initialize();
+	setTitle(title);
 }
 private void connEtoC1(era.swing.event.FormEditOpenEvent ev) {
 	try {

@@ -268,11 +268,12 @@ protected void fireAfterExecutionRollbackFired(AfterExecutionEvent ev)
 {
 	if (aAfterExecutionListener == null)
             return;
-	int currentSize = aAfterExecutionListener.size();
+	Vector targets = (Vector) aAfterExecutionListener.clone();
+	int currentSize = targets.size();
 	AfterExecutionListener tempListener = null;
 	for (int index = 0; index < currentSize; index++)
 	{                       
-		tempListener=(AfterExecutionListener)aAfterExecutionListener.elementAt(index);
+		tempListener=(AfterExecutionListener)targets.elementAt(index);
 		if (tempListener != null) tempListener.afterExecutionRollbackFired(ev);
 	}
 }

@@ -6,15 +6,22 @@ import alg.cls.clsdt.ClassificationTest;
 import alg.cls.clsdt.DifTypePar;
 import era.data.DataModel;
 import era.swing.STree;
+import expert.TestRepo;
 import expert.main.StartTest;
 import expert.repository.RepositoryTest;
 import expert.repository.TaskApi;
 
 import java.awt.Rectangle;
+import java.awt.Window;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.MenuElement;
@@ -66,5 +73,27 @@ public class DeskTest {
 		DataModel result = new TaskApi().getTaskResults((Integer) tasks.getValueAt(0, "TskID"), "class");
 		assertEquals("1", ((String) result.getValueAt(0, "ResValue1")).trim());
 		SwingUtilities.invokeAndWait(() -> desk.setVisible(false));
+	}
+
+	@Test
+	public void tableListWithoutASourceOnlyAsksForTheSource() throws Throwable {
+		TestRepo.init();
+		FrmDataset form = new FrmDataset();
+		boolean[] done = new boolean[1];
+		SwingUtilities.invokeLater(() -> {
+			((JComboBox<?>) StartTest.find(form.getContentPane(), JComboBox.class, "C1")).setSelectedIndex(-1);
+			form.b05_ActionPerformed(null);
+			done[0] = true;
+		});
+		List<String> titles = new ArrayList<>();
+		while (!done[0]) {
+			for (Window w : Window.getWindows())
+				if (w instanceof JDialog && w.isShowing()) {
+					titles.add(((JDialog) w).getTitle());
+					SwingUtilities.invokeAndWait(() -> w.setVisible(false));
+				}
+			Thread.sleep(50);
+		}
+		assertEquals(Arrays.asList("Ошибка"), titles);
 	}
 }

@@ -4,17 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import alg.cls.clsdt.DifTypePar;
 import era.swing.STabbedPane;
 import expert.Global;
 import expert.TestRepo;
+import expert.com.forms.PanDataView;
 import expert.report.PanReport;
 import expert.repository.RepositoryTest;
 
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.Statement;
 
 import javax.swing.AbstractButton;
 import javax.swing.JMenu;
@@ -23,6 +29,8 @@ import javax.swing.SwingUtilities;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+
+import sun.jdbc.odbc.JdbcOdbcDriver;
 
 /** The start as MainForm.main does it, and the classification item of the running window. */
 public class StartTest {
@@ -115,5 +123,28 @@ public class StartTest {
 		rep.open(dtsId);
 		assertNotNull(Global.getAlgTree().getAlg("clsdt"));
 		assertTrue(Global.getAlgTree().getChildCount() > 0);
+	}
+
+	private static int sessions(Statement st) throws Exception {
+		ResultSet rs = st.executeQuery("SELECT COUNT(*) FROM INFORMATION_SCHEMA.SESSIONS");
+		rs.next();
+		return rs.getInt(1);
+	}
+
+	@Test
+	public void dataTabOfADatasetWhoseTableIsGoneClosesItsConnection() throws Throwable {
+		try (Connection c = DriverManager.getConnection(JdbcOdbcDriver.h2Url("people"), "", ""); Statement st = c.createStatement()) {
+			st.executeUpdate("CREATE TABLE gone AS SELECT age FROM people");
+			Integer gone = RepositoryTest.createDataset("Пропавшая", "SELECT age FROM gone");
+			st.executeUpdate("DROP TABLE gone");
+			int before = sessions(st);
+			try {
+				new PanDataView().execSelect(gone, 0, 19);
+				fail("the rows of a dropped table were read");
+			} catch (Exception e) {
+				// the query fails
+			}
+			assertEquals(before, sessions(st));
+		}
 	}
 }

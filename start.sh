@@ -5,11 +5,11 @@
 # the program from app/, which holds alg/, log/ and reports/.
 set -e
 ROOT=$(cd "$(dirname "$0")" && pwd)
-export CLASSPATH="$ROOT/001_era/target/classes:$(cat "$ROOT/001_era/target/classpath.txt")"
+export CLASSPATH="$ROOT/era/target/classes:$(cat "$ROOT/era/target/classpath.txt")"
 export PATH="$ROOT/stubs/bin:$PATH"
 cd "$ROOT/app"
 if [ ! -f odbc/expert.mv.db ]; then
-  java org.h2.tools.RunScript -url "jdbc:h2:$ROOT/app/odbc/expert" -script "$ROOT/001_era/src/main/resources/expert/repository.sql"
+  java org.h2.tools.RunScript -url "jdbc:h2:$ROOT/app/odbc/expert" -script "$ROOT/era/src/main/resources/expert/repository.sql"
 fi
 case "${1:-MainForm}" in
   MainForm) MAIN=expert.main.MainForm ;;

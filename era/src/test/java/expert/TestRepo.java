@@ -27,7 +27,7 @@ public class TestRepo {
 			old[i].delete();
 		// The ODBC stand-in opens only databases that exist: they are made through H2's own URL.
 		try (Connection c = DriverManager.getConnection(JdbcOdbcDriver.h2Url("expert"), "", "")) {
-			RunScript.execute(c, new FileReader("../001_era/src/main/resources/expert/repository.sql"));
+			RunScript.execute(c, new FileReader("../era/src/main/resources/expert/repository.sql"));
 			c.createStatement().executeUpdate("INSERT INTO dtssource (srcusrname, srcsysname, srcuser, srcpassword, srctype) "
 				+ "VALUES ('Люди', 'people', '', '', 15)");
 		}

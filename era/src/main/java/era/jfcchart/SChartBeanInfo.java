@@ -34,7 +34,7 @@ public static Method findMethod(Class aClass , String methodName,  int parameter
 
 		for ( int index = 0; index < methods.length; index++)
 		{
-			Method method = (Method) methods[index];
+			Method method = methods[index];
 
 
 			// Look for a method with the correct number of parameters

@@ -174,7 +174,7 @@ public class SPanel extends JPanel
         // empty panel gives an empty pack.
         for (int i = 0; i < cnt; i++)
         {
-            comp = (Component) getComponent(i);
+            comp = getComponent(i);
             if (comp instanceof DBEditor)
             {
                 editor = (DBEditor) comp;
@@ -257,7 +257,7 @@ public class SPanel extends JPanel
         int cnt = getComponentCount();
         for (int i = 0; i < cnt; i++)
         {
-            comp = (Component) getComponent(i);
+            comp = getComponent(i);
             // A failing editor is reported and skipped; the remaining editors are still reset.
             if (comp instanceof DBEditor)
             {
@@ -283,7 +283,7 @@ public class SPanel extends JPanel
         int cnt = getComponentCount();
         for (int i = 0; i < cnt; i++)
         {
-            comp = (Component) getComponent(i);
+            comp = getComponent(i);
             if (comp instanceof DBEditor)
             {
                 editor = (DBEditor) comp;

@@ -331,7 +331,7 @@ public class STree  extends JTree
     DefaultMutableTreeNode node;
     DefaultMutableTreeNode root = (DefaultMutableTreeNode)getModel().getRoot();
     // Throws if no node under the root matches the key.
-    node = (DefaultMutableTreeNode) TreeApi.findNode( (DefaultMutableTreeNode) root, oKey);
+    node = (DefaultMutableTreeNode) TreeApi.findNode( root, oKey);
     if (node == null)
           throw new Exception(" Узел с ключем "+oKey+" не найден");
     TreePath path = new TreePath(node.getPath());
@@ -346,7 +346,7 @@ public class STree  extends JTree
   {
     DefaultMutableTreeNode node;
     DefaultMutableTreeNode root = (DefaultMutableTreeNode)getModel().getRoot();
-    node = (DefaultMutableTreeNode) TreeApi.findNode( (DefaultMutableTreeNode) root, sName);
+    node = (DefaultMutableTreeNode) TreeApi.findNode( root, sName);
     if (node == null)
         throw new Exception(" Узел с именем "+sName+" не найден");
     TreePath path = new TreePath(node.getPath());

@@ -266,7 +266,7 @@ public void frmDataset_AfterExecutionCommitFired( era.swing.event.AfterExecution
 	{
 		// The new dataset goes under the selected node, which is the source whose key Menu2 passed
 		// to FrmDataset as SrcID.
-		TreeNode parent   = (TreeNode) getNavTree().getSelectedNode();
+		TreeNode parent   = getNavTree().getSelectedNode();
 		Integer key       = (Integer)  getFrmDataset().contextTake("DtsID");
 		String  name      = (String)   getFrmDataset().contextTake("DtsName"); 
 							   getNavTree().addChild(parent,key,name);

@@ -93,10 +93,10 @@ public AlgReport loadPanel(Integer TskID) throws java.lang.Throwable {
 
 	// извлечение информации о задаче
 	DataPack task = getTaskApi().getTask(TskID);
-	String algCode = (String)task.takeStr("AlgCode");
+	String algCode = task.takeStr("AlgCode");
 	
 	// извлечение информации о реализации алгоритма
-	AlgInfo alg = (AlgInfo)expert.Global.getAlgTree().getAlg(algCode);
+	AlgInfo alg = expert.Global.getAlgTree().getAlg(algCode);
 	// reportForm is used as a class name. That class needs a public no-arg constructor and must
 	// implement AlgReport.
 	String panName = alg.reportForm;

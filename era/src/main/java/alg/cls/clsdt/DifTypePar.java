@@ -1071,7 +1071,7 @@ public class DifTypePar extends SDialog implements AlgParam {
                 // below.
                 par.add("ParValue1", (String) inCols.getValueAt(i, "ColSysName"));
                 // Значения признака на основе класса
-                par.add("ParValue2", ((Object) inCols.getValueAt(i, "ColValue")).toString());
+                par.add("ParValue2", inCols.getValueAt(i, "ColValue").toString());
                 par.add("ParValue3", null);
                 par.add("ColID", (Integer) inCols.getValueAt(i, "ColID"));
                 par.add("TskID", TskID);

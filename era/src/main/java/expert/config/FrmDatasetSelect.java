@@ -435,19 +435,19 @@ private void initialize() {
  */
 public static void main(java.lang.String[] args) {
 	try {
-		FrmDatasetSelect aFrmDatasetList;
-		aFrmDatasetList = new expert.config.FrmDatasetSelect();
-		aFrmDatasetList.setModal(true);
-		aFrmDatasetList.addWindowListener(new java.awt.event.WindowAdapter() {
+		FrmDatasetSelect aFrmDatasetSelect;
+		aFrmDatasetSelect = new expert.config.FrmDatasetSelect();
+		aFrmDatasetSelect.setModal(true);
+		aFrmDatasetSelect.addWindowListener(new java.awt.event.WindowAdapter() {
 		public void windowClosing(java.awt.event.WindowEvent e) {
 			System.exit(0);
 		};
 	});
-		aFrmDatasetList.open();
-		java.awt.Insets insets = aFrmDatasetList.getInsets();
+		aFrmDatasetSelect.open();
+		java.awt.Insets insets = aFrmDatasetSelect.getInsets();
 		// Grows the window by its insets so that the 475 by 315 size applies to the content area.
-		aFrmDatasetList.setSize(aFrmDatasetList.getWidth() + insets.left + insets.right, aFrmDatasetList.getHeight() + insets.top + insets.bottom);
-		aFrmDatasetList.setVisible(true);
+		aFrmDatasetSelect.setSize(aFrmDatasetSelect.getWidth() + insets.left + insets.right, aFrmDatasetSelect.getHeight() + insets.top + insets.bottom);
+		aFrmDatasetSelect.setVisible(true);
 	} catch (Throwable exception) {
 		System.err.println("Exception occurred in main() of era.swing.SDialog");
 		exception.printStackTrace(System.out);

@@ -154,15 +154,15 @@ public static void main(java.lang.String[] args) {
 	// Test entry point. Closing the frame exits the JVM.
 	try {
 		JFrame frame = new JFrame();
-		PanError aClassDifTypeRes = new PanError();
-		aClassDifTypeRes.open(new Integer(11));
+		PanError aPanError = new PanError();
+		aPanError.open(new Integer(11));
 		
-		era.report.html.JReportHTML rpt = aClassDifTypeRes.getReportShort();
+		era.report.html.JReportHTML rpt = aPanError.getReportShort();
 		if (rpt != null)
 			rpt.saveReport("C:\\TEMP\\test_rpt.htm");
 			
-		frame.setContentPane(aClassDifTypeRes);
-		frame.setSize(aClassDifTypeRes.getSize());
+		frame.setContentPane(aPanError);
+		frame.setSize(aPanError.getSize());
 		frame.addWindowListener(new java.awt.event.WindowAdapter() {
 			public void windowClosing(java.awt.event.WindowEvent e) {
 				System.exit(0);

@@ -651,16 +651,16 @@ public class DifTypeRep extends SPanel implements AlgReport
        */
       public static void main( String[] args ) {
             try {
-                  JFrame frame = new JFrame();                  DifTypeRep aClassDifTypeRes = new DifTypeRep();
+                  JFrame frame = new JFrame();                  DifTypeRep aDifTypeRep = new DifTypeRep();
                   // Test entry point: opens task 11, writes its short report to a file under
                   // C:\TEMP, then shows the panel in a frame.
-                  aClassDifTypeRes.open( new Integer(11) );
+                  aDifTypeRep.open( new Integer(11) );
 
-                  JReportHTML rpt = aClassDifTypeRes.getReportShort( );
+                  JReportHTML rpt = aDifTypeRep.getReportShort( );
                   rpt.saveReport( "C:\\TEMP\\test_rpt.htm" );
 
-                  frame.setContentPane( aClassDifTypeRes );
-                  frame.setSize( aClassDifTypeRes.getSize() );
+                  frame.setContentPane( aDifTypeRep );
+                  frame.setSize( aDifTypeRep.getSize() );
                   frame.addWindowListener( new java.awt.event.WindowAdapter() {
                         public void windowClosing( java.awt.event.WindowEvent e) {
                               System.exit(0);

@@ -296,11 +296,11 @@ public static void main(String[] args) {
 	try {
 		javax.swing.JFrame frame;
 		frame = new javax.swing.JFrame();
-		PanDataView aPanSelect;
-		aPanSelect = new PanDataView();
-		aPanSelect.open(new Integer(8));
-		frame.setContentPane(aPanSelect);
-		frame.setSize(aPanSelect.getSize());
+		PanDataView aPanDataView;
+		aPanDataView = new PanDataView();
+		aPanDataView.open(new Integer(8));
+		frame.setContentPane(aPanDataView);
+		frame.setSize(aPanDataView.getSize());
 		frame.addWindowListener(new java.awt.event.WindowAdapter() {
 			public void windowClosing(java.awt.event.WindowEvent e) {
 				System.exit(0);

@@ -361,11 +361,11 @@ public class PanSqlView extends SPanel {
     public static void main(String[] args) {
         try {
             JFrame frame = new javax.swing.JFrame();
-            PanSqlView aPanSelect;
-            aPanSelect = new PanSqlView();
-            aPanSelect.open(new Integer(26), "SELECT * FROM PEOPLE");
-            frame.setContentPane(aPanSelect);
-            frame.setSize(aPanSelect.getSize());
+            PanSqlView aPanSqlView;
+            aPanSqlView = new PanSqlView();
+            aPanSqlView.open(new Integer(26), "SELECT * FROM PEOPLE");
+            frame.setContentPane(aPanSqlView);
+            frame.setSize(aPanSqlView.getSize());
             frame.addWindowListener(new java.awt.event.WindowAdapter() {
                 public void windowClosing(java.awt.event.WindowEvent e) {
                     System.exit(0);

@@ -25,45 +25,45 @@ public class ObjectApi implements JavaType {
     int type2 = getType(obj2);
 
     //  Оба объекта null
-    if (type1 == 0 && type2 == 0) {
+    if (type1 == NULL && type2 == NULL) {
       iRes = 0;
 
     //  Первый объект null а второй пустая строка
-    } else if (type1 == 0 && type2 == 10
+    } else if (type1 == NULL && type2 == STRING
                                     && ((String)obj2).length() == 0) {
       iRes = 0;
 
     //  Первый объект пустая строка а второй null
-    } else if (type2 == 0 && type1 == 10
+    } else if (type2 == NULL && type1 == STRING
                                     && ((String)obj1).length() == 0) {
       iRes = 0;
 
     //  Первый объект null а второй нет
-    } else if (type1 == 0 && type2 != 0) {
+    } else if (type1 == NULL && type2 != NULL) {
       // Null sorts after any non-null value.
       iRes = 1;
 
     //  Первый объект не null а второй да
-    } else if (type1 != 0 && type2 == 0) {
+    } else if (type1 != NULL && type2 == NULL) {
       iRes = -1;
 
     //  Оба объекта - строки
-    } else if (type1 == 10 && type2 == 10) {
+    } else if (type1 == STRING && type2 == STRING) {
       // " abc" and "ABC" compare as 0.
       obj1 = ((String)obj1).trim().toUpperCase();
       obj2 = ((String)obj2).trim().toUpperCase();
       iRes = ((String)obj1).compareTo((String)obj2);
 
     //  Оба объекта - числа большой точности
-    } else if (type1 == 7 && type2 == 7) {
+    } else if (type1 == BIGDECIMAL && type2 == BIGDECIMAL) {
       iRes = ((BigDecimal)obj1).compareTo((BigDecimal)obj2);
 
     //  Оба объекта - большие целые числа
-    } else if (type1 == 6 && type2 == 6) {
+    } else if (type1 == BIGINTEGER && type2 == BIGINTEGER) {
       iRes = ((BigInteger)obj1).compareTo((BigInteger)obj2);
 
     //  Объекты - целые числа
-    } else if (isInteger(type1) && isInteger(type2) && type1 != 6 && type2 != 6) {
+    } else if (isInteger(type1) && isInteger(type2) && type1 != BIGINTEGER && type2 != BIGINTEGER) {
       long l1 = ((Number)obj1).longValue();
       long l2 = ((Number)obj2).longValue();
       iRes = (l1 == l2) ? 0 : (l1 > l2) ? 1 : -1;
@@ -75,14 +75,14 @@ public class ObjectApi implements JavaType {
       iRes = (d1 == d2) ? 0 : (d1 > d2) ? 1 : -1;
 
     //  Объекты - булевские
-    } else if (type1 == 8 && type2 == 8) {
+    } else if (type1 == BOOLEAN && type2 == BOOLEAN) {
       boolean b1 = ((Boolean)obj1).booleanValue();
       boolean b2 = ((Boolean)obj2).booleanValue();
       // true sorts above false.
       iRes = (b1 == b2) ? 0 : (b1) ? 1 : -1;
 
     //  Оба объекта - даты
-    } else if (type1 == 12 && type2 == 12) {
+    } else if (type1 == DATE && type2 == DATE) {
       // Dates compare by calendar day only, without time of day.
       iRes = DateApi.compare((Date)obj1, (Date)obj2);
 
@@ -122,7 +122,7 @@ public class ObjectApi implements JavaType {
       return null;
     }
 
-    if (dType == 0) {
+    if (dType == NULL) {
       return null;
     }
 
@@ -135,30 +135,30 @@ public class ObjectApi implements JavaType {
       // Narrowing follows Java primitive rules: Long 300 becomes Byte 44 and Double 2.7 becomes
       // Integer 2. BigInteger goes through longValue, so fractions are dropped.
       switch (dType) {
-        case 1: 
+        case INTEGER: 
           ret = new Integer(((Number)obj).intValue());
           break;
-        case 2: 
+        case LONG: 
           ret = new Long(((Number)obj).longValue());
           break;
-        case 3: 
+        case SHORT: 
           ret = new Short(((Number)obj).shortValue());
           break;
-        case 4: 
+        case DOUBLE: 
           ret = new Double(((Number)obj).doubleValue());
           break;
-        case 5: 
+        case FLOAT: 
           ret = new Float(((Number)obj).floatValue());
           break;
-        case 6: 
+        case BIGINTEGER: 
           ret = BigInteger.valueOf(((Number)obj).longValue());
           break;
-        case 7: 
+        case BIGDECIMAL: 
           // Built from a double, so 0.1 becomes its exact binary value
           // 0.1000000000000000055511151231257827..., not 0.1.
           ret = new BigDecimal(((Number)obj).doubleValue());
           break;
-        case 9: 
+        case BYTE: 
           ret = new Byte(((Number)obj).byteValue());
           break;
         default:
@@ -168,14 +168,14 @@ public class ObjectApi implements JavaType {
       }
 
     //  Момент -> Дата, Время
-    } else if (sType == 14 && (dType == 12 || dType == 13)) {
+    } else if (sType == TIMESTAMP && (dType == DATE || dType == TIME)) {
       switch (dType) {
-        case 12: 
+        case DATE: 
           // Both targets keep the full millisecond value of the timestamp.
           ret = new Date(((Timestamp)obj).getTime());
           break;
 
-        case 13: 
+        case TIME: 
           ret = new Time(((Timestamp)obj).getTime());
           break;
 
@@ -184,50 +184,50 @@ public class ObjectApi implements JavaType {
       }
 
     //  Строка -> Тип
-    } else if (sType == 10 || (sType == 11 && dType != 10)) {
+    } else if (sType == STRING || (sType == CHARACTER && dType != STRING)) {
       obj = obj.toString();
       // Decimal targets go through LocaleApi and accept a comma. Integer targets use plain
       // parsing, so "1,5" throws NumberFormatException.
       switch (dType) {
-        case 1: 
+        case INTEGER: 
           ret = new Integer((String)obj);
           break;
-        case 2: 
+        case LONG: 
           ret = new Long((String)obj);
           break;
-        case 3: 
+        case SHORT: 
           ret = new Short((String)obj);
           break;
-        case 4: 
+        case DOUBLE: 
           ret = LocaleApi.getDouble((String)obj);
           break;
-        case 5: 
+        case FLOAT: 
           ret = LocaleApi.getFloat((String)obj);
           break;
-        case 6: 
+        case BIGINTEGER: 
           ret = new BigInteger((String)obj);
           break;
-        case 7: 
+        case BIGDECIMAL: 
           ret = LocaleApi.getBigDecimal((String)obj);
           break;
-        case 8: 
+        case BOOLEAN: 
           // Gives true only for "true" in any letter case; every other string gives false.
           ret = new Boolean((String)obj);
           break;
-        case 9: 
+        case BYTE: 
           ret = new Byte((String)obj);
           break;
-        case 11: 
+        case CHARACTER: 
           // Takes the first character, and an empty string throws StringIndexOutOfBoundsException.
           ret = new Character(((String)obj).charAt(0));
           break;
-        case 12: 
+        case DATE: 
           ret = LocaleApi.getDate((String)obj);
           break;
-        case 13: 
+        case TIME: 
           ret = LocaleApi.getTime((String)obj);
           break;
-        case 14: 
+        case TIMESTAMP: 
           ret = LocaleApi.getTimestamp((String)obj);
           break;
         default:
@@ -256,58 +256,58 @@ public class ObjectApi implements JavaType {
     // Each class maps to a fixed code. Codes 6 and 7 are tested in reverse order, which is
     // harmless because BigInteger and BigDecimal are unrelated classes.
     if (obj == null) {
-      return 0;
+      return NULL;
    }
     if (obj instanceof Integer) {
-      return 1;
+      return INTEGER;
    }
     if (obj instanceof Long) {
-      return 2;
+      return LONG;
    }
     if (obj instanceof Short) {
-      return 3;
+      return SHORT;
    }
     if (obj instanceof Double) {
-      return 4;
+      return DOUBLE;
    }
     if (obj instanceof Float) {
-      return 5;
+      return FLOAT;
     }
     if (obj instanceof BigDecimal) {
-      return 7;
+      return BIGDECIMAL;
    }
     if (obj instanceof BigInteger) {
-      return 6;
+      return BIGINTEGER;
    }
     if (obj instanceof Boolean) {
-      return 8;
+      return BOOLEAN;
    }
     if (obj instanceof Byte) {
-      return 9;
+      return BYTE;
    }
     if (obj instanceof String) {
-      return 10;
+      return STRING;
    }
     if (obj instanceof Character) {
-      return 11;
+      return CHARACTER;
    }
     if (obj instanceof Date) {
-      return 12;
+      return DATE;
    }
     if (obj instanceof Time) {
-      return 13;
+      return TIME;
    }
     if (obj instanceof Timestamp) {
-      return 14;
+      return TIMESTAMP;
     }
 
-    return -1;
+    return UNKNOWN;
   }
 
   //  Определение класса объекта по имени в классе Types
   public static int getType(String name) {
 
-    int type = -1;
+    int type = UNKNOWN;
 
     // The name match is exact and case-sensitive. An unknown name gives -1.
     for (int i = 0; i < mjNames.length; i++) {
@@ -354,7 +354,7 @@ public class ObjectApi implements JavaType {
   //  Проверка на тип - действительное число
   public static boolean isDouble(int type) {
 
-    if (type == 4 || type == 5 || type == 7) {
+    if (type == DOUBLE || type == FLOAT || type == BIGDECIMAL) {
       return true;
    }
 
@@ -365,11 +365,11 @@ public class ObjectApi implements JavaType {
   public static boolean isInteger(int type) {
 
     // isNumber is the union of this set and isDouble. Boolean (8) belongs to neither.
-    if (type == 1 ||
-        type == 2 ||
-        type == 3 ||
-        type == 6 ||
-        type == 9) {
+    if (type == INTEGER ||
+        type == LONG ||
+        type == SHORT ||
+        type == BIGINTEGER ||
+        type == BYTE) {
       return true;
    }
 
@@ -379,14 +379,14 @@ public class ObjectApi implements JavaType {
   //  Проверка на тип - число
   public static boolean isNumber(int type) {
 
-    if (type == 1 ||
-        type == 2 ||
-        type == 3 ||
-        type == 4 ||
-        type == 5 ||
-        type == 7 ||
-        type == 6 ||
-        type == 9) {
+    if (type == INTEGER ||
+        type == LONG ||
+        type == SHORT ||
+        type == DOUBLE ||
+        type == FLOAT ||
+        type == BIGDECIMAL ||
+        type == BIGINTEGER ||
+        type == BYTE) {
       return true;
    }
 
@@ -397,7 +397,7 @@ public class ObjectApi implements JavaType {
   public static boolean isString(int type) {
 
     // Character counts as a string type.
-    if (type == 10 || type == 11) {
+    if (type == STRING || type == CHARACTER) {
       return true;
    }
 
@@ -407,7 +407,7 @@ public class ObjectApi implements JavaType {
   //  Проверка на тип - время
   public static boolean isTime(int type) {
 
-    if (type == 12 || type == 13 || type == 14) {
+    if (type == DATE || type == TIME || type == TIMESTAMP) {
       return true;
    }
 
@@ -429,29 +429,29 @@ public class ObjectApi implements JavaType {
     int dType = ObjectApi.getType(obj);
     
     switch (dType) {
-      case 0:
+      case NULL:
         str = nulls;
         break;
         
-      case 4:
-      case 5:
-      case 7:
+      case DOUBLE:
+      case FLOAT:
+      case BIGDECIMAL:
         str = LocaleApi.toString((Number)obj);
         break;
 
-      case 10:
+      case STRING:
         str = (String)obj;
         break;
 
-      case 12:
+      case DATE:
         str = LocaleApi.toString((Date)obj);
         break;
         
-      case 13:
+      case TIME:
         str = LocaleApi.toString((Time)obj);
         break;
 
-      case 14:
+      case TIMESTAMP:
         str = LocaleApi.toString((Timestamp)obj);
         break;
         

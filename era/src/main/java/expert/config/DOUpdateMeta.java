@@ -92,8 +92,7 @@ public static SQLStatementMetaData DelColumnList() throws Throwable {
 			aSpec = new SQLStatementMetaData();
 			aSpec.setName(name);
 			aSpec.setSQL(SQL);
-			// The type codes match java.sql.Types values: 4 is INTEGER and 1 is CHAR.
-			aSpec.addParameter("COLID" , 4, 4);
+			aSpec.addParameter("COLID" , java.sql.Types.INTEGER, 4);
 		} catch (Throwable e) {
 			throw e;
 		}
@@ -161,10 +160,10 @@ public static SQLStatementMetaData InsColumnList() throws Throwable {
 			aSpec = new SQLStatementMetaData();
 			aSpec.setName(name);
 			aSpec.setSQL(SQL);
-			aSpec.addParameter("LSTCODE" , 4, 4);
-			aSpec.addParameter("LSTSTRING" , 1, 1);
-			aSpec.addParameter("LSTORDER" , 4, 4);
-			aSpec.addParameter("COLID" , 4, 4);
+			aSpec.addParameter("LSTCODE" , java.sql.Types.INTEGER, 4);
+			aSpec.addParameter("LSTSTRING" , java.sql.Types.CHAR, 1);
+			aSpec.addParameter("LSTORDER" , java.sql.Types.INTEGER, 4);
+			aSpec.addParameter("COLID" , java.sql.Types.INTEGER, 4);
 		} catch (Throwable e) {
 			throw e;
 		}
@@ -298,12 +297,12 @@ public static SQLStatementMetaData UpdColumn() throws Throwable {
 			aSpec = new SQLStatementMetaData();
 			aSpec.setName(name);
 			aSpec.setSQL(SQL);
-			aSpec.addParameter("COLUSRNAME" , 1, 1);
-			aSpec.addParameter("COLTYPE" , 4, 4);
-			aSpec.addParameter("COLORDER" , 4, 4);
-			aSpec.addParameter("COLISACTIVE" , 4, 4);
-			aSpec.addParameter("COLCOMMENT" , 1, 1);
-			aSpec.addParameter("COLID" , 4, 4);
+			aSpec.addParameter("COLUSRNAME" , java.sql.Types.CHAR, 1);
+			aSpec.addParameter("COLTYPE" , java.sql.Types.INTEGER, 4);
+			aSpec.addParameter("COLORDER" , java.sql.Types.INTEGER, 4);
+			aSpec.addParameter("COLISACTIVE" , java.sql.Types.INTEGER, 4);
+			aSpec.addParameter("COLCOMMENT" , java.sql.Types.CHAR, 1);
+			aSpec.addParameter("COLID" , java.sql.Types.INTEGER, 4);
 		} catch (Throwable e) {
 			throw e;
 		}
@@ -318,9 +317,9 @@ public static SQLStatementMetaData UpdColumnList() throws Throwable {
 			aSpec = new SQLStatementMetaData();
 			aSpec.setName(name);
 			aSpec.setSQL(SQL);
-			aSpec.addParameter("LSTSTRING" , 1, 1);
-			aSpec.addParameter("LSTORDER" , 4, 4);
-			aSpec.addParameter("LSTID" , 4, 4);
+			aSpec.addParameter("LSTSTRING" , java.sql.Types.CHAR, 1);
+			aSpec.addParameter("LSTORDER" , java.sql.Types.INTEGER, 4);
+			aSpec.addParameter("LSTID" , java.sql.Types.INTEGER, 4);
 		} catch (Throwable e) {
 			throw e;
 		}

@@ -78,9 +78,9 @@ public static StatementMetaData SelSourceName() throws Throwable {
 		aSpec.setName(name);
 		aSpec.setSQL(statement);
 		aSpec.addTable("dtssource");
-		aSpec.addColumn("dtssource.srcusrname", 1, 1);
-		aSpec.addColumn("dtssource.srcsysname", 1, 1);
-		aSpec.addColumn("dtssource.srcid", 4, 4);
+		aSpec.addColumn("dtssource.srcusrname", java.sql.Types.CHAR, 1);
+		aSpec.addColumn("dtssource.srcsysname", java.sql.Types.CHAR, 1);
+		aSpec.addColumn("dtssource.srcid", java.sql.Types.INTEGER, 4);
 		return aSpec;
 	} catch (Throwable e) {
 		throw e;

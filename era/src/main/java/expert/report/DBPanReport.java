@@ -13,7 +13,7 @@ public class DBPanReport extends com.ibm.ivj.db.uibeans.DatabaseAccess {
 			aSpec = new com.ibm.db.SQLStatementMetaData();
 			aSpec.setName(name);
 			aSpec.setSQL(statement);
-			aSpec.addParameter("TSKID", 4, 4);
+			aSpec.addParameter("TSKID", java.sql.Types.INTEGER, 4);
 		} catch (java.lang.Throwable exception) {
 			throw exception;
 		}

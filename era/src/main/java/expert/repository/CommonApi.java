@@ -364,18 +364,18 @@ public static StatementMetaData SelColumn() throws java.lang.Throwable
 		aSpec.addTable("dtscolumn");
 
 		/* Set-up StatementMetaData Column Models */
-		aSpec.addColumn("dtscolumn.colid", 4, 4);
-		aSpec.addColumn("dtscolumn.coltable", 1, 1);
-		aSpec.addColumn("dtscolumn.colsysname", 1, 1);
-		aSpec.addColumn("dtscolumn.colusrname", 1, 1);
-		aSpec.addColumn("dtscolumn.coltype", 4, 4);
-		aSpec.addColumn("dtscolumn.coldatatype", 4, 4);
-		aSpec.addColumn("dtscolumn.collength", 4, 4);
-		aSpec.addColumn("dtscolumn.coldecimal", 4, 4);
-		aSpec.addColumn("dtscolumn.colorder", 4, 4);
-		aSpec.addColumn("dtscolumn.colisactive", 4, 4);
-		aSpec.addColumn("dtscolumn.colcomment", 1, 1);
-		aSpec.addColumn("dtscolumn.dtsid", 4, 4);
+		aSpec.addColumn("dtscolumn.colid", java.sql.Types.INTEGER, 4);
+		aSpec.addColumn("dtscolumn.coltable", java.sql.Types.CHAR, 1);
+		aSpec.addColumn("dtscolumn.colsysname", java.sql.Types.CHAR, 1);
+		aSpec.addColumn("dtscolumn.colusrname", java.sql.Types.CHAR, 1);
+		aSpec.addColumn("dtscolumn.coltype", java.sql.Types.INTEGER, 4);
+		aSpec.addColumn("dtscolumn.coldatatype", java.sql.Types.INTEGER, 4);
+		aSpec.addColumn("dtscolumn.collength", java.sql.Types.INTEGER, 4);
+		aSpec.addColumn("dtscolumn.coldecimal", java.sql.Types.INTEGER, 4);
+		aSpec.addColumn("dtscolumn.colorder", java.sql.Types.INTEGER, 4);
+		aSpec.addColumn("dtscolumn.colisactive", java.sql.Types.INTEGER, 4);
+		aSpec.addColumn("dtscolumn.colcomment", java.sql.Types.CHAR, 1);
+		aSpec.addColumn("dtscolumn.dtsid", java.sql.Types.INTEGER, 4);
 		aSpec.addParameter( "COLID", 4, 4 );
 	}
 	catch (java.lang.Throwable t)
@@ -405,18 +405,18 @@ public static StatementMetaData SelColumns() throws java.lang.Throwable
 		aSpec.addTable("dtscolumn");
 
 		/* Set-up StatementMetaData Column Models */
-		aSpec.addColumn("dtscolumn.colid", 4, 4);
-		aSpec.addColumn("dtscolumn.coltable", 1, 1);
-		aSpec.addColumn("dtscolumn.colsysname", 1, 1);
-		aSpec.addColumn("dtscolumn.colusrname", 1, 1);
-		aSpec.addColumn("dtscolumn.coltype", 4, 4);
-		aSpec.addColumn("dtscolumn.coldatatype", 4, 4);
-		aSpec.addColumn("dtscolumn.collength", 4, 4);
-		aSpec.addColumn("dtscolumn.coldecimal", 4, 4);
-		aSpec.addColumn("dtscolumn.colorder", 4, 4);
-		aSpec.addColumn("dtscolumn.colisactive", 4, 4);
-		aSpec.addColumn("dtscolumn.colcomment", 1, 1);
-		aSpec.addColumn("dtscolumn.dtsid", 4, 4);
+		aSpec.addColumn("dtscolumn.colid", java.sql.Types.INTEGER, 4);
+		aSpec.addColumn("dtscolumn.coltable", java.sql.Types.CHAR, 1);
+		aSpec.addColumn("dtscolumn.colsysname", java.sql.Types.CHAR, 1);
+		aSpec.addColumn("dtscolumn.colusrname", java.sql.Types.CHAR, 1);
+		aSpec.addColumn("dtscolumn.coltype", java.sql.Types.INTEGER, 4);
+		aSpec.addColumn("dtscolumn.coldatatype", java.sql.Types.INTEGER, 4);
+		aSpec.addColumn("dtscolumn.collength", java.sql.Types.INTEGER, 4);
+		aSpec.addColumn("dtscolumn.coldecimal", java.sql.Types.INTEGER, 4);
+		aSpec.addColumn("dtscolumn.colorder", java.sql.Types.INTEGER, 4);
+		aSpec.addColumn("dtscolumn.colisactive", java.sql.Types.INTEGER, 4);
+		aSpec.addColumn("dtscolumn.colcomment", java.sql.Types.CHAR, 1);
+		aSpec.addColumn("dtscolumn.dtsid", java.sql.Types.INTEGER, 4);
 		aSpec.addParameter( "DTSID", 4, 4);
 	}
 	catch (java.lang.Throwable t)
@@ -446,18 +446,18 @@ public static StatementMetaData SelColumnsActive() throws java.lang.Throwable
 		aSpec.addTable("dtscolumn");
 
 		/* Set-up StatementMetaData Column Models */
-		aSpec.addColumn("dtscolumn.colid", 4, 4);
-		aSpec.addColumn("dtscolumn.coltable", 1, 1);
-		aSpec.addColumn("dtscolumn.colsysname", 1, 1);
-		aSpec.addColumn("dtscolumn.colusrname", 1, 1);
-		aSpec.addColumn("dtscolumn.coltype", 4, 4);
-		aSpec.addColumn("dtscolumn.coldatatype", 4, 4);
-		aSpec.addColumn("dtscolumn.collength", 4, 4);
-		aSpec.addColumn("dtscolumn.coldecimal", 4, 4);
-		aSpec.addColumn("dtscolumn.colorder", 4, 4);
-		aSpec.addColumn("dtscolumn.colisactive", 4, 4);
-		aSpec.addColumn("dtscolumn.colcomment", 1, 1);
-		aSpec.addColumn("dtscolumn.dtsid", 4, 4);
+		aSpec.addColumn("dtscolumn.colid", java.sql.Types.INTEGER, 4);
+		aSpec.addColumn("dtscolumn.coltable", java.sql.Types.CHAR, 1);
+		aSpec.addColumn("dtscolumn.colsysname", java.sql.Types.CHAR, 1);
+		aSpec.addColumn("dtscolumn.colusrname", java.sql.Types.CHAR, 1);
+		aSpec.addColumn("dtscolumn.coltype", java.sql.Types.INTEGER, 4);
+		aSpec.addColumn("dtscolumn.coldatatype", java.sql.Types.INTEGER, 4);
+		aSpec.addColumn("dtscolumn.collength", java.sql.Types.INTEGER, 4);
+		aSpec.addColumn("dtscolumn.coldecimal", java.sql.Types.INTEGER, 4);
+		aSpec.addColumn("dtscolumn.colorder", java.sql.Types.INTEGER, 4);
+		aSpec.addColumn("dtscolumn.colisactive", java.sql.Types.INTEGER, 4);
+		aSpec.addColumn("dtscolumn.colcomment", java.sql.Types.CHAR, 1);
+		aSpec.addColumn("dtscolumn.dtsid", java.sql.Types.INTEGER, 4);
 		aSpec.addParameter( "DTSID", 4, 4 );
 	}
 	catch (java.lang.Throwable t)
@@ -487,13 +487,13 @@ public static StatementMetaData SelDataset() throws java.lang.Throwable
 		aSpec.addTable("dataset");
 
 		/* Set-up StatementMetaData Column Models */
-		aSpec.addColumn("dataset.dtsid", 4, 4);
-		aSpec.addColumn("dataset.dtsname", 1, 1);
-		aSpec.addColumn("dataset.dtscomment", 1, 1);
-		aSpec.addColumn("dataset.dtstime", 93, 93);
-		aSpec.addColumn("dataset.dtssql", 1, 1);
-		aSpec.addColumn("dataset.dtstable", 1, 1);
-		aSpec.addColumn("dataset.srcid", 4, 4);
+		aSpec.addColumn("dataset.dtsid", java.sql.Types.INTEGER, 4);
+		aSpec.addColumn("dataset.dtsname", java.sql.Types.CHAR, 1);
+		aSpec.addColumn("dataset.dtscomment", java.sql.Types.CHAR, 1);
+		aSpec.addColumn("dataset.dtstime", java.sql.Types.TIMESTAMP, 93);
+		aSpec.addColumn("dataset.dtssql", java.sql.Types.CHAR, 1);
+		aSpec.addColumn("dataset.dtstable", java.sql.Types.CHAR, 1);
+		aSpec.addColumn("dataset.srcid", java.sql.Types.INTEGER, 4);
 		aSpec.addParameter( "DTSID", 4, 4 );
 	}
 	catch (java.lang.Throwable t)
@@ -523,15 +523,15 @@ public static StatementMetaData SelSource() throws java.lang.Throwable
 		aSpec.addTable("dtssource");
 
 		/* Set-up StatementMetaData Column Models */
-		aSpec.addColumn("dtssource.srcid", 4, 4);
-		aSpec.addColumn("dtssource.srcusrname", 1, 1);
-		aSpec.addColumn("dtssource.srcsysname", 1, 1);
-		aSpec.addColumn("dtssource.srcuser", 1, 1);
-		aSpec.addColumn("dtssource.srcshema", 1, 1);
-		aSpec.addColumn("dtssource.srcpassword", 1, 1);
-		aSpec.addColumn("dtssource.srctype", 4, 4);
-		aSpec.addColumn("dtssource.srcisdefault", 4, 4);
-		aSpec.addColumn("dtssource.srccomment", 1, 1);
+		aSpec.addColumn("dtssource.srcid", java.sql.Types.INTEGER, 4);
+		aSpec.addColumn("dtssource.srcusrname", java.sql.Types.CHAR, 1);
+		aSpec.addColumn("dtssource.srcsysname", java.sql.Types.CHAR, 1);
+		aSpec.addColumn("dtssource.srcuser", java.sql.Types.CHAR, 1);
+		aSpec.addColumn("dtssource.srcshema", java.sql.Types.CHAR, 1);
+		aSpec.addColumn("dtssource.srcpassword", java.sql.Types.CHAR, 1);
+		aSpec.addColumn("dtssource.srctype", java.sql.Types.INTEGER, 4);
+		aSpec.addColumn("dtssource.srcisdefault", java.sql.Types.INTEGER, 4);
+		aSpec.addColumn("dtssource.srccomment", java.sql.Types.CHAR, 1);
 		aSpec.addParameter( "SRCID", 4, 4 );
 	}
 	catch (java.lang.Throwable t)

@@ -99,7 +99,8 @@ public class TConnection extends DatabaseConnection {
    Для ibm-спецификации соединения создается ей соответствующее jdbc-соединение.
   */
   public static JConnection getJConnection(DatabaseConnection ibmCon_) throws Throwable {
-    // The type is fixed from the driver name before any connection is opened.
+    // The type is fixed from the driver name before any connection is opened, so an unknown type
+    // fails without one, whereas prepInsertSql returns the SQL unchanged for the same case.
     int conType_ = getConnectionType(ibmCon_);
     if (conType_ == CON_UNKNOWN) throw new Exception(" Неизвестный тип ibm-спецификации соединения");
     // con_ can be null, because the constructor only prints connect errors; it is handed to the
@@ -119,8 +120,6 @@ public class TConnection extends DatabaseConnection {
         con = new JConnectionVFOX(con_);
         break;
       }
-      // An unknown type fails here, whereas prepInsertSql returns the SQL unchanged for the same
-      // case.
       default: throw new Exception(" Неизвестный тип ibm-спецификации соединения");
     }
     return con;

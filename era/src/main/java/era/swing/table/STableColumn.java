@@ -409,9 +409,9 @@ public class STableColumn extends TableColumn {
      * (adjust preferredWidth, minWidth, maxWidth).
      */
     public void setWidth (int width) {
-	// getResizable() reads TableColumn's own flag, not bResizable. A resizable column first gets
-	// bounds 0 to 1000 so the width is not clamped to older bounds. For example, setWidth(1200)
-	// still ends at 1000.
+	// getResizable() reads TableColumn's own flag, which setResizable keeps equal to bResizable. A
+	// resizable column first gets bounds 0 to 1000 so the width is not clamped to older bounds. For
+	// example, setWidth(1200) still ends at 1000.
 	if (getResizable()) {
 	    setMinWidth (0);
 	    setMaxWidth (1000);

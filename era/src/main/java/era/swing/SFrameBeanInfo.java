@@ -105,7 +105,7 @@ public class SFrameBeanInfo extends SimpleBeanInfo {
     }
   }
   /**
-   * Returns the property descriptor 'componentOrientation' of the bean 'SDialog'.
+   * Returns the property descriptor 'componentOrientation' of the bean 'SFrame'.
    * 
    * @return An instance of PropertyDescriptor class which describes 'componentOrientation' property.
    */
@@ -151,7 +151,7 @@ public class SFrameBeanInfo extends SimpleBeanInfo {
     return aDescriptor;
   }
   /**
-   * Returns the property descriptor 'parentForm' of the bean 'SDialog'.
+   * Returns the property descriptor 'parentForm' of the bean 'SFrame'.
    * 
    * @return An instance of PropertyDescriptor class which describes 'parentForm' property.
    */
@@ -194,7 +194,7 @@ public class SFrameBeanInfo extends SimpleBeanInfo {
     return aDescriptor;
   }
   /**
-   * Returns the property descriptor 'context' of the bean 'SDialog'.
+   * Returns the property descriptor 'context' of the bean 'SFrame'.
    * 
    * @return An instance of PropertyDescriptor class which describes 'context' property.
    */
@@ -235,7 +235,7 @@ public class SFrameBeanInfo extends SimpleBeanInfo {
     return aDescriptor;
   }
   /**
-   * Returns the property descriptor 'workMode' of the bean 'SDialog'.
+   * Returns the property descriptor 'workMode' of the bean 'SFrame'.
    * 
    * @return An instance of PropertyDescriptor class which describes 'workMode' property.
    */
@@ -271,7 +271,7 @@ public class SFrameBeanInfo extends SimpleBeanInfo {
     return aDescriptor;
   }
   /**
-   * Returns the method descriptor representing the method 'public addAfterExecutionListener(era.swing.event.AfterExecutionListener newListener)' of the bean 'SDialog'.
+   * Returns the method descriptor representing the method 'public addAfterExecutionListener(era.swing.event.AfterExecutionListener newListener)' of the bean 'SFrame'.
    * 
    * @return An instance of MethodDescriptor class which describes 'addAfterExecutionListener' method.
    */
@@ -308,7 +308,7 @@ public class SFrameBeanInfo extends SimpleBeanInfo {
     return aDescriptor;
   }
   /**
-   * Returns the method descriptor representing the method 'public addFormEditOpenListener(era.swing.event.FormEditOpenListener newListener)' of the bean 'SDialog'.
+   * Returns the method descriptor representing the method 'public addFormEditOpenListener(era.swing.event.FormEditOpenListener newListener)' of the bean 'SFrame'.
    * 
    * @return An instance of MethodDescriptor class which describes 'addFormEditOpenListener' method.
    */
@@ -339,7 +339,7 @@ public class SFrameBeanInfo extends SimpleBeanInfo {
     return aDescriptor;
   }
   /**
-   * Returns the method descriptor representing the method 'public close(int closeMode)' of the bean 'SDialog'.
+   * Returns the method descriptor representing the method 'public close(int closeMode)' of the bean 'SFrame'.
    * 
    * @return An instance of MethodDescriptor class which describes 'close' method.
    */
@@ -373,7 +373,7 @@ public class SFrameBeanInfo extends SimpleBeanInfo {
     return aDescriptor;
   }
   /**
-   * Returns the method descriptor representing the method 'public closeCommit()' of the bean 'SDialog'.
+   * Returns the method descriptor representing the method 'public closeCommit()' of the bean 'SFrame'.
    * 
    * @return An instance of MethodDescriptor class which describes 'closeCommit' method.
    */
@@ -405,7 +405,7 @@ public class SFrameBeanInfo extends SimpleBeanInfo {
     return aDescriptor;
   }
   /**
-   * Returns the method descriptor representing the method 'public close()' of the bean 'SDialog'.
+   * Returns the method descriptor representing the method 'public close()' of the bean 'SFrame'.
    * 
    * @return An instance of MethodDescriptor class which describes 'close' method.
    */
@@ -434,7 +434,7 @@ public class SFrameBeanInfo extends SimpleBeanInfo {
     return aDescriptor;
   }
   /**
-   * Returns the method descriptor representing the method 'public closeRollback()' of the bean 'SDialog'.
+   * Returns the method descriptor representing the method 'public closeRollback()' of the bean 'SFrame'.
    * 
    * @return An instance of MethodDescriptor class which describes 'closeRollback' method.
    */
@@ -462,7 +462,7 @@ public class SFrameBeanInfo extends SimpleBeanInfo {
     return aDescriptor;
   }
   /**
-   * Returns the method descriptor representing the method 'public contextAdd(String name, Object value)' of the bean 'SDialog'.
+   * Returns the method descriptor representing the method 'public contextAdd(String name, Object value)' of the bean 'SFrame'.
    * 
    * @return An instance of MethodDescriptor class which describes 'contextAdd' method.
    */
@@ -499,7 +499,7 @@ public class SFrameBeanInfo extends SimpleBeanInfo {
     return aDescriptor;
   }
   /**
-   * Returns the method descriptor representing the method 'public contextAddPack(era.data.DataPack newPack)' of the bean 'SDialog'.
+   * Returns the method descriptor representing the method 'public contextAddPack(era.data.DataPack newPack)' of the bean 'SFrame'.
    * 
    * @return An instance of MethodDescriptor class which describes 'contextAddPack' method.
    */
@@ -532,7 +532,7 @@ public class SFrameBeanInfo extends SimpleBeanInfo {
     return aDescriptor;
   }
   /**
-   * Returns the method descriptor representing the method 'public contextTake(String name)' of the bean 'SDialog'.
+   * Returns the method descriptor representing the method 'public contextTake(String name)' of the bean 'SFrame'.
    * 
    * @return An instance of MethodDescriptor class which describes 'contextTake' method.
    */
@@ -565,7 +565,7 @@ public class SFrameBeanInfo extends SimpleBeanInfo {
     return aDescriptor;
   }
   /**
-   * Returns the method descriptor representing the method 'public ev_WindowClosed(java.awt.event.WindowEvent windowEvent)' of the bean 'SDialog'.
+   * Returns the method descriptor representing the method 'public ev_WindowClosed(java.awt.event.WindowEvent windowEvent)' of the bean 'SFrame'.
    * 
    * @return An instance of MethodDescriptor class which describes 'ev_WindowClosed' method.
    */
@@ -596,7 +596,7 @@ public class SFrameBeanInfo extends SimpleBeanInfo {
     return aDescriptor;
   }
   /**
-   * Returns the method descriptor representing the method 'public fireAfterExecutionCommitFired()' of the bean 'SDialog'.
+   * Returns the method descriptor representing the method 'public fireAfterExecutionCommitFired()' of the bean 'SFrame'.
    * 
    * @return An instance of MethodDescriptor class which describes 'fireAfterExecutionCommitFired' method.
    */
@@ -624,7 +624,7 @@ public class SFrameBeanInfo extends SimpleBeanInfo {
     return aDescriptor;
   }
   /**
-   * Returns the method descriptor representing the method 'public fireAfterExecutionFired()' of the bean 'SDialog'.
+   * Returns the method descriptor representing the method 'public fireAfterExecutionFired()' of the bean 'SFrame'.
    * 
    * @return An instance of MethodDescriptor class which describes 'fireAfterExecutionFired' method.
    */
@@ -652,7 +652,7 @@ public class SFrameBeanInfo extends SimpleBeanInfo {
     return aDescriptor;
   }
   /**
-   * Returns the method descriptor representing the method 'public fireAfterExecutionRollbackFired()' of the bean 'SDialog'.
+   * Returns the method descriptor representing the method 'public fireAfterExecutionRollbackFired()' of the bean 'SFrame'.
    * 
    * @return An instance of MethodDescriptor class which describes 'fireAfterExecutionRollbackFired' method.
    */
@@ -680,7 +680,7 @@ public class SFrameBeanInfo extends SimpleBeanInfo {
     return aDescriptor;
   }
   /**
-   * Returns the method descriptor representing the method 'public getWorkMode()' of the bean 'SDialog'.
+   * Returns the method descriptor representing the method 'public getWorkMode()' of the bean 'SFrame'.
    * 
    * @return An instance of MethodDescriptor class which describes 'getWorkMode' method.
    */
@@ -708,7 +708,7 @@ public class SFrameBeanInfo extends SimpleBeanInfo {
     return aDescriptor;
   }
   /**
-   * Returns the method descriptor representing the method 'public main(String args[])' of the bean 'SDialog'.
+   * Returns the method descriptor representing the method 'public main(String args[])' of the bean 'SFrame'.
    * 
    * @return An instance of MethodDescriptor class which describes 'main' method.
    */
@@ -741,7 +741,7 @@ public class SFrameBeanInfo extends SimpleBeanInfo {
     return aDescriptor;
   }
   /**
-   * Returns the method descriptor representing the method 'public open(int workMode)' of the bean 'SDialog'.
+   * Returns the method descriptor representing the method 'public open(int workMode)' of the bean 'SFrame'.
    * 
    * @return An instance of MethodDescriptor class which describes 'open' method.
    */
@@ -775,7 +775,7 @@ public class SFrameBeanInfo extends SimpleBeanInfo {
     return aDescriptor;
   }
   /**
-   * Returns the method descriptor representing the method 'public openCreate()' of the bean 'SDialog'.
+   * Returns the method descriptor representing the method 'public openCreate()' of the bean 'SFrame'.
    * 
    * @return An instance of MethodDescriptor class which describes 'openCreate' method.
    */
@@ -804,7 +804,7 @@ public class SFrameBeanInfo extends SimpleBeanInfo {
     return aDescriptor;
   }
   /**
-   * Returns the method descriptor representing the method 'public openEdit()' of the bean 'SDialog'.
+   * Returns the method descriptor representing the method 'public openEdit()' of the bean 'SFrame'.
    * 
    * @return An instance of MethodDescriptor class which describes 'openEdit' method.
    */
@@ -833,7 +833,7 @@ public class SFrameBeanInfo extends SimpleBeanInfo {
     return aDescriptor;
   }
   /**
-   * Returns the method descriptor representing the method 'public open()' of the bean 'SDialog'.
+   * Returns the method descriptor representing the method 'public open()' of the bean 'SFrame'.
    * 
    * @return An instance of MethodDescriptor class which describes 'open' method.
    */
@@ -862,7 +862,7 @@ public class SFrameBeanInfo extends SimpleBeanInfo {
     return aDescriptor;
   }
   /**
-   * Returns the method descriptor representing the method 'public removeAfterExecutionListener(era.swing.event.AfterExecutionListener newListener)' of the bean 'SDialog'.
+   * Returns the method descriptor representing the method 'public removeAfterExecutionListener(era.swing.event.AfterExecutionListener newListener)' of the bean 'SFrame'.
    * 
    * @return An instance of MethodDescriptor class which describes 'removeAfterExecutionListener' method.
    */
@@ -893,7 +893,7 @@ public class SFrameBeanInfo extends SimpleBeanInfo {
     return aDescriptor;
   }
   /**
-   * Returns the method descriptor representing the method 'public removeFormEditOpenListener(era.swing.event.FormEditOpenListener newListener)' of the bean 'SDialog'.
+   * Returns the method descriptor representing the method 'public removeFormEditOpenListener(era.swing.event.FormEditOpenListener newListener)' of the bean 'SFrame'.
    * 
    * @return An instance of MethodDescriptor class which describes 'removeFormEditOpenListener' method.
    */
@@ -924,7 +924,7 @@ public class SFrameBeanInfo extends SimpleBeanInfo {
     return aDescriptor;
   }
   /**
-   * Returns the method descriptor representing the method 'public setWorkMode(int newWorkMode)' of the bean 'SDialog'.
+   * Returns the method descriptor representing the method 'public setWorkMode(int newWorkMode)' of the bean 'SFrame'.
    * 
    * @return An instance of MethodDescriptor class which describes 'setWorkMode' method.
    */
@@ -955,7 +955,7 @@ public class SFrameBeanInfo extends SimpleBeanInfo {
     return aDescriptor;
   }
   /**
-   * Returns the EventSetDescriptor of the event set which named 'afterExecution' of the bean 'SDialog'.
+   * Returns the EventSetDescriptor of the event set which named 'afterExecution' of the bean 'SFrame'.
    * 
    * @return An instance of EventSetDescriptor class which describes 'afterExecution' event set.
    */
@@ -1001,7 +1001,7 @@ public class SFrameBeanInfo extends SimpleBeanInfo {
     return aDescriptor;
   }
   /**
-   * Returns the EventSetDescriptor of the event set which named 'formEditOpen' of the bean 'SDialog'.
+   * Returns the EventSetDescriptor of the event set which named 'formEditOpen' of the bean 'SFrame'.
    * 
    * @return An instance of EventSetDescriptor class which describes 'formEditOpen' event set.
    */
@@ -1302,10 +1302,10 @@ public class SFrameBeanInfo extends SimpleBeanInfo {
     return "era.swing.SFrame";
   }
   public static Class getBeanClass() {
-    // Resolves the bean class once and caches it in sDialogClass. When the class is absent,
+    // Resolves the bean class once and caches it in sFrameClass. When the class is absent,
     // findClass throws NoClassDefFoundError. Every descriptor method below catches Throwable, so a
     // missing bean class makes each of them return null instead of ending introspection.
-    return sDialogClass != null ? sDialogClass : (sDialogClass = findClass("era.swing.SFrame"));
+    return sFrameClass != null ? sFrameClass : (sFrameClass = findClass("era.swing.SFrame"));
   }
   // Exceptions during introspection are ignored.
   private void handleException(Throwable exception) {
@@ -1335,7 +1335,7 @@ public class SFrameBeanInfo extends SimpleBeanInfo {
   static Class dataPackClass; 
   static Class windowEventClass; 
   static Class formEditOpenEventClass; 
-  static Class sDialogClass; 
+  static Class sFrameClass; 
   static Class stringArrayClass; 
   static Class componentClass; 
 }

@@ -61,7 +61,6 @@ public JResultSet load() throws Throwable{
         data.add(row);
         if(maxRowCount!=-1){//-1 Нет ограничения
             counter++;
-            if(counter>maxRowCount)break;
         }
     }
     if (getRowCount()==0)

@@ -38,14 +38,12 @@ public class SelectionMan implements TableModelListener {
 
 	private void setSelection(int first, int last) {
 
-		if (table != null) {
-			if (first > 0)
-				table.setRowSelectionInterval(first - 1, last - 1);
-			table.setRowSelectionInterval(first, last);
-		}
-
 		if (table == null)
 			return;
+
+		if (first > 0)
+			table.setRowSelectionInterval(first - 1, last - 1);
+		table.setRowSelectionInterval(first, last);
 
 		// Scrolls to the last row first and then to the first, so the first row stays in view when
 		// the interval is taller than the viewport.

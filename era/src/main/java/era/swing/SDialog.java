@@ -127,16 +127,16 @@ public void close()
 public void close(int closeMode)
 {
     // The mode is stored before any listener runs, so listeners can read it through getCloseMode.
-    // Every close sends afterExecutionFired first. Commit or rollback follows only for those two
+    // Every close sends afterExecutionFired once. Commit or rollback follows only for those two
     // codes, and CLOSE_DEFAULT sends nothing more.
     sCloseMode=closeMode;
-    fireAfterExecutionFired();
+    if (!isDisplayable()) fireAfterExecutionFired();
     switch(closeMode){
         case CLOSE_COMMIT:{fireAfterExecutionCommitFired();break;}
         case CLOSE_ROLLBACK:{fireAfterExecutionRollbackFired();break;}
         }
-    // Disposing a dialog that was shown leads to windowClosed, and ev_WindowClosed then sends
-    // afterExecutionFired once more, so listeners can receive it twice for one close.
+    // Disposing a displayable dialog leads to windowClosed, and ev_WindowClosed then sends
+    // afterExecutionFired, so it is sent above only for a dialog that was never shown.
     dispose();
 }
 /**
@@ -214,13 +214,14 @@ protected void fireAfterExecutionCommitFired(AfterExecutionEvent ev)
 {
 	if (aAfterExecutionListener == null)
 		return;
-	// The size is read once, so a listener added during dispatch is first called on the next
+	// A copy is walked, so a listener added or removed during dispatch changes only the next
 	// event. Null entries are skipped.
-	int currentSize = aAfterExecutionListener.size();
+	Vector targets = (Vector) aAfterExecutionListener.clone();
+	int currentSize = targets.size();
 	AfterExecutionListener tempListener = null;
 	for (int index = 0; index < currentSize; index++)
 	{                       
-		tempListener=(AfterExecutionListener)aAfterExecutionListener.elementAt(index);
+		tempListener=(AfterExecutionListener)targets.elementAt(index);
 		if (tempListener != null) tempListener.afterExecutionCommitFired(ev);
 	}
 }
@@ -241,11 +242,12 @@ protected void fireAfterExecutionFired(AfterExecutionEvent ev)
 {
 	if (aAfterExecutionListener == null)
 		return;
-	int currentSize = aAfterExecutionListener.size();
+	Vector targets = (Vector) aAfterExecutionListener.clone();
+	int currentSize = targets.size();
 	AfterExecutionListener tempListener = null;
 	for (int index = 0; index < currentSize; index++)
 	{                       
-		tempListener=(AfterExecutionListener)aAfterExecutionListener.elementAt(index);
+		tempListener=(AfterExecutionListener)targets.elementAt(index);
 		if (tempListener != null) tempListener.afterExecutionFired(ev);
 	}
 }

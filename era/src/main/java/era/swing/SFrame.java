@@ -130,10 +130,10 @@ public class SFrame extends JFrame
     {
         // Stored before notifying, so listeners can read the mode through getCloseMode().
         sCloseMode = closeMode;
-        // The general event always goes first, then commit or rollback, then dispose(). Listeners
-        // therefore run while the frame is still displayable. CLOSE_DEFAULT and unknown values
-        // send only the general event.
-        fireAfterExecutionFired();
+        // A displayable frame gets the general event from windowClosed after dispose(), so it is
+        // sent here only for a frame that was never shown. Commit or rollback runs while the frame
+        // is still displayable. CLOSE_DEFAULT and unknown values send only the general event.
+        if (!isDisplayable()) fireAfterExecutionFired();
         switch (closeMode)
         {
             case CLOSE_COMMIT:
@@ -154,8 +154,7 @@ public class SFrame extends JFrame
                 break;
             }
         }
-        // If the frame was shown, this leads to windowClosed. Listeners then get
-        // afterExecutionFired a second time.
+        // If the frame was shown, this leads to windowClosed and its afterExecutionFired.
         dispose();
     }
     /** Commit закрытие окна */
@@ -241,12 +240,12 @@ public class SFrame extends JFrame
         {
             return;
         }
-        int currentSize = aAfterExecutionListener.size();
+        Vector targets = (Vector) aAfterExecutionListener.clone();
+        int currentSize = targets.size();
         AfterExecutionListener tempListener = null;
         for (int index = 0; index < currentSize; index++)
         {
-            tempListener = ((AfterExecutionListener)(aAfterExecutionListener.
-                                                     elementAt(index)));
+            tempListener = ((AfterExecutionListener)(targets.elementAt(index)));
             if (tempListener != null)
             {
                 tempListener.afterExecutionCommitFired(ev);
@@ -269,14 +268,14 @@ public class SFrame extends JFrame
         {
             return;
         }
-        // The size is read once, so listeners added during this pass are not called. Null entries
-        // are skipped. The other fire methods follow the same pattern.
-        int currentSize = aAfterExecutionListener.size();
+        // A copy is walked, so listeners added or removed during this pass change only the next
+        // one. Null entries are skipped. The other fire methods follow the same pattern.
+        Vector targets = (Vector) aAfterExecutionListener.clone();
+        int currentSize = targets.size();
         AfterExecutionListener tempListener = null;
         for (int index = 0; index < currentSize; index++)
         {
-            tempListener = ((AfterExecutionListener)(aAfterExecutionListener.
-                                                     elementAt(index)));
+            tempListener = ((AfterExecutionListener)(targets.elementAt(index)));
             if (tempListener != null)
             {
                 tempListener.afterExecutionFired(ev);
@@ -297,12 +296,12 @@ public class SFrame extends JFrame
         {
             return;
         }
-        int currentSize = aAfterExecutionListener.size();
+        Vector targets = (Vector) aAfterExecutionListener.clone();
+        int currentSize = targets.size();
         AfterExecutionListener tempListener = null;
         for (int index = 0; index < currentSize; index++)
         {
-            tempListener = ((AfterExecutionListener)(aAfterExecutionListener.
-                                                     elementAt(index)));
+            tempListener = ((AfterExecutionListener)(targets.elementAt(index)));
             if (tempListener != null)
             {
                 tempListener.afterExecutionRollbackFired(ev);

@@ -1,11 +1,14 @@
 package era.swing;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import era.data.DataModel;
 import era.data.api.VectorApi;
+import era.swing.event.AfterExecutionEvent;
+import era.swing.event.AfterExecutionListener;
 import era.swing.table.STable;
 
 import java.awt.event.KeyEvent;
@@ -13,11 +16,45 @@ import java.awt.event.KeyListener;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 
+import javax.swing.SwingUtilities;
+
 import org.junit.Test;
 
-/** The button panel as STable drives it, and the radio panel. */
+/** The button panel as STable drives it, the radio panel, and the close events of the forms. */
 public class SwingTest {
 	private int clicks;
+
+	/** Counts the close events it gets: general, commit, rollback. */
+	private static class Counter implements AfterExecutionListener {
+		int[] counts = new int[3];
+		public void afterExecutionFired(AfterExecutionEvent ev) { counts[0]++; }
+		public void afterExecutionCommitFired(AfterExecutionEvent ev) { counts[1]++; }
+		public void afterExecutionRollbackFired(AfterExecutionEvent ev) { counts[2]++; }
+	}
+
+	@Test
+	public void closeSendsEachEventOnceThoughAListenerRemovesItself() throws Throwable {
+		SFrame neverShown = new SFrame();
+		neverShown.addAfterExecutionListener(new Counter() {
+			public void afterExecutionFired(AfterExecutionEvent ev) { neverShown.removeAfterExecutionListener(this); }
+		});
+		Counter counter = new Counter();
+		neverShown.addAfterExecutionListener(counter);
+		neverShown.closeCommit();
+		assertArrayEquals(new int[] {1, 1, 0}, counter.counts);
+
+		SFrame frame = new SFrame();
+		SDialog dialog = new SDialog();
+		dialog.setModal(false);
+		Counter shown = new Counter();
+		frame.addAfterExecutionListener(shown);
+		dialog.addAfterExecutionListener(shown);
+		SwingUtilities.invokeAndWait(() -> { frame.setVisible(true); dialog.setVisible(true); });
+		SwingUtilities.invokeAndWait(() -> { frame.closeCommit(); dialog.closeRollback(); });
+		// The windowClosed events come after the closes.
+		SwingUtilities.invokeAndWait(() -> { });
+		assertArrayEquals(new int[] {2, 1, 1}, shown.counts);
+	}
 
 	@Test
 	public void selectedRowEnablesChangeAndEnterOrDoubleClickPressesIt() throws Throwable {

@@ -112,8 +112,9 @@ class IvjEventHandler implements DataAfterListener, AfterExecutionListener, OnRo
 			// the model to updateColumns. Swapping these two lines would save without that value.
 			if (e.getSource() == PanMetadata.this.getB1()) connEtoM12(e);
 			if (e.getSource() == PanMetadata.this.getB1()) connEtoC2(e);
-			if (e.getSource() == PanMetadata.this.getB01()) connEtoC3(e);
+			// B01 likewise stops T2's cell editor before connEtoC3 saves MList.
 			if (e.getSource() == PanMetadata.this.getB01()) connEtoM11(e);
+			if (e.getSource() == PanMetadata.this.getB01()) connEtoC3(e);
 			if (e.getSource() == PanMetadata.this.getB02()) connEtoM13(e);
 		};
 		public void addedNewRow(DataEvent event) {};

@@ -13,6 +13,15 @@ import expert.TestRepo;
 import expert.config.DOCreateDataset;
 import expert.config.DODeleteDataset;
 import expert.config.DOUpdateMeta;
+import expert.config.PanMetadata;
+import expert.main.StartTest;
+
+import java.awt.event.KeyEvent;
+
+import javax.swing.AbstractButton;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -134,5 +143,26 @@ public class RepositoryTest {
 		assertEquals(Integer.valueOf(3), api.getColumn(colId).takeInt("ColType"));
 		assertEquals("0", new TaskApi().convCodeColValue("0", colId));
 		assertEquals("1", new TaskApi().convCodeColValue("1", colId));
+	}
+
+	@Test
+	public void listValueSavedWhileItsCellIsEditedIsStored() throws Throwable {
+		Integer dtsId = createDataset("Правка", "SELECT sick FROM people");
+		Integer colId = makeNominal(dtsId, 0);
+		PanMetadata pan = new PanMetadata();
+		SwingUtilities.invokeAndWait(() -> {
+			try {
+				pan.open(dtsId);
+				pan.t1_RowSelected();
+				JTable list = (JTable) StartTest.find(pan, JTable.class, "T2");
+				// Typing into a cell starts its editor, as a key press does.
+				list.editCellAt(0, 1, new KeyEvent(list, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_A, 'a'));
+				((JTextField) list.getEditorComponent()).setText("нет");
+				((AbstractButton) StartTest.find(pan, AbstractButton.class, "B01")).doClick();
+			} catch (Throwable e) {
+				throw new RuntimeException(e);
+			}
+		});
+		assertEquals("нет", new TaskApi().convCodeColValue("0", colId));
 	}
 }

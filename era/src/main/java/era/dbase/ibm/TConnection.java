@@ -103,9 +103,9 @@ public class TConnection extends DatabaseConnection {
     // fails without one, whereas prepInsertSql returns the SQL unchanged for the same case.
     int conType_ = getConnectionType(ibmCon_);
     if (conType_ == CON_UNKNOWN) throw new Exception(" Неизвестный тип ibm-спецификации соединения");
-    // con_ can be null, because the constructor only prints connect errors; it is handed to the
-    // wrapper as it is.
+    // con_ is null when the connect failed, because the constructor only prints connect errors.
     Connection con_ = (new TConnection(ibmCon_)).getJdbcConnect();
+    if (con_ == null) throw new Exception(" Ошибка соединения с базой данных");
     JConnection con;
     switch (conType_) {
       case CON_DB2: {

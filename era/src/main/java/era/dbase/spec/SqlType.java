@@ -85,13 +85,13 @@ public class SqlType
 
 	// Список поддерживаемых SQL-кодов
 	public final static int[] sqlCodes = {
-		MAP_BOOLINT, UNKNOWN,
+		UNKNOWN,
 		BIT, TINYINT, SMALLINT, INTEGER, BIGINT,
 		FLOAT, REAL, DOUBLE, NUMERIC, DECIMAL,
 		CHAR, VARCHAR, LONGVARCHAR,
 		DATE, TIME, TIMESTAMP, NULL,
 		BINARY, VARBINARY, LONGVARBINARY, JAVA_OBJECT,
-		DISTINCT, STRUCT, ARRAY, BLOB, CLOB, REF
+		DISTINCT, STRUCT, ARRAY, BLOB, CLOB, REF, MAP_BOOLINT
 	}; // list of codes
 	
 	// -----------------------------------------
@@ -100,13 +100,13 @@ public class SqlType
 
 	// Имена SQL-типов в порядке соответствия кодам
 	public final static String[] sqlNames  = {
-		"INTEGER", "UNKNOWN",
+		"UNKNOWN",
 		"BIT", "TINYINT", "SMALLINT", "INTEGER", "BIGINT",
 		"FLOAT", "REAL", "DOUBLE", "NUMERIC", "DECIMAL",
 		"CHAR", "VARCHAR", "LONGVARCHAR",
 		"DATE", "TIME", "TIMESTAMP", "NULL",
 		"BINARY", "VARBINARY", "LONGVARBINARY", "JAVA_OBJECT",
-		"DISTINCT", "STRUCT", "ARRAY", "BLOB", "CLOB", "REF"
+		"DISTINCT", "STRUCT", "ARRAY", "BLOB", "CLOB", "REF", "INTEGER"
 	}; // list of code names
 
 	/**
@@ -325,7 +325,7 @@ public class SqlType
 		// -111 is a marker value that does not occur in sqlCodes.
 		int typeCode = -111;
 		// sqlNames and sqlCodes are parallel arrays and the first match wins. So "INTEGER" maps to
-		// MAP_BOOLINT, which stands first. Matching is case-sensitive.
+		// INTEGER, not to MAP_BOOLINT, which stands last. Matching is case-sensitive.
 		for ( int i = 0;  i < sqlNames.length;  i++ )
 			{
 			if ( sqlNames[i].equals(typeName) )
@@ -383,7 +383,7 @@ public class SqlType
 	throws Throwable
 	{
 		String typeName = null;
-		// Because of the same parallel order, MAP_BOOLINT is named "INTEGER".
+		// In the same parallel order, MAP_BOOLINT is named "INTEGER".
 		for ( int i = 0;  i < sqlCodes.length;  i++ )
 			{
 			if ( sqlCodes[i] == typeCode )

@@ -5,8 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.ibm.db.DatabaseConnection;
 import era.data.DataModel;
+import era.dbase.ibm.TConnection;
+import era.dbase.spec.SqlType;
 import era.dbase.spec.TableSpec;
+import expert.Connect;
 import expert.TestRepo;
 
 import java.io.File;
@@ -31,6 +35,23 @@ public class JdbcTest {
 	@BeforeClass
 	public static void repo() throws Exception {
 		TestRepo.init();
+	}
+
+	@Test
+	public void integerTypeNameGivesTheIntegerType() throws Throwable {
+		assertEquals(SqlType.GRP_INTEGER, new SqlType("INTEGER", 10, 0, true).getTypeGroup());
+	}
+
+	@Test
+	public void connectionToAMissingDataSourceFails() throws Throwable {
+		DatabaseConnection con = Connect.ConVFOX();
+		con.setDataSourceName("jdbc:odbc:nosuch");
+		try {
+			TConnection.getJConnection(con);
+			fail("a connection without a database was returned");
+		} catch (Exception e) {
+			assertEquals(" Ошибка соединения с базой данных", e.getMessage());
+		}
 	}
 
 	@Test

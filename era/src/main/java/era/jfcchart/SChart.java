@@ -27,8 +27,7 @@ import javax.swing.JFrame;
 import javax.swing.table.TableModel;
 
 /**
- * A chart preset with fixed appearance and sample data. widthInPix and heightInPix size the image
- * buffer in getImage.
+ * A chart preset with fixed appearance and sample data.
  */
 public class SChart extends JFCChart
 {
@@ -125,7 +124,7 @@ public class SChart extends JFCChart
 		getCore().setDirty( true );
 		getCore().drawChart();
 
-		BufferedImage img = new BufferedImage( widthInPix, heightInPix, BufferedImage.TYPE_INT_RGB );
+		BufferedImage img = new BufferedImage( newWidth, newHeight, BufferedImage.TYPE_INT_RGB );
 		getRender().renderChart( img, getCore().getSceneGraph(), newWidth, newHeight );
 
 		getCore().setSize( oldWidth, oldHeight );

@@ -48,6 +48,9 @@ public class ReportTest {
 		int low = countColoured(img, 250), high = countColoured(img, 110);
 		assertTrue(low > 0);
 		assertTrue(high > 0 && high < low);
+		img = chart.getImage(200, 100);
+		assertEquals(200, img.getWidth());
+		assertEquals(100, img.getHeight());
 	}
 
 	@Test

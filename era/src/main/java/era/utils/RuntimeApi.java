@@ -14,9 +14,11 @@ public class RuntimeApi {
   throws IOException, InterruptedException{
 
     Runtime runtime = Runtime.getRuntime();
-    // exec(String) splits the command line on whitespace, so a path containing spaces becomes
-    // several arguments.
-    Process process = runtime.exec(commandLine);
+    // The command line is split on whitespace, as exec(String) does, so a path containing spaces
+    // becomes several arguments. The child's output is discarded, so a child that writes much
+    // never blocks on a full pipe.
+    Process process = new ProcessBuilder(commandLine.trim().split("\\s+")).redirectErrorStream(true)
+      .redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
     // This blocks until the process exits. The exit code is not returned.
     process.waitFor();
 
@@ -30,8 +32,10 @@ public class RuntimeApi {
   throws IOException, InterruptedException{
 
     Runtime runtime = Runtime.getRuntime();
-    // Returns right after launch, without waiting for the process or reading its output.
-    Process process = runtime.exec(commandLine);
+    // Returns right after launch, without waiting for the process. Its output is discarded, as
+    // in execProcess.
+    Process process = new ProcessBuilder(commandLine.trim().split("\\s+")).redirectErrorStream(true)
+      .redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
 
   } // end startProcess
 

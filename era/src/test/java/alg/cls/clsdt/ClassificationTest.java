@@ -7,6 +7,7 @@ import era.data.DataModel;
 import era.swing.SLabel;
 import era.swing.editor.STextField;
 import era.swing.table.STable;
+import era.utils.RuntimeApi;
 import expert.TestRepo;
 import expert.main.MainForm;
 import expert.main.StartTest;
@@ -72,6 +73,11 @@ public class ClassificationTest {
 
 	private static String label(Container rep) {
 		return ((SLabel) StartTest.find(rep, SLabel.class, "L1")).getText();
+	}
+
+	@Test(timeout = 30000)
+	public void moduleThatWritesMuchOutputEnds() throws Throwable {
+		RuntimeApi.execProcess("seq 200000");
 	}
 
 	@Test

@@ -13,7 +13,6 @@ public class RuntimeApi {
   public static void execProcess(String commandLine)
   throws IOException, InterruptedException{
 
-    Runtime runtime = Runtime.getRuntime();
     // The command line is split on whitespace, as exec(String) does, so a path containing spaces
     // becomes several arguments. The child's output is discarded, so a child that writes much
     // never blocks on a full pipe.
@@ -31,7 +30,6 @@ public class RuntimeApi {
   public static void startProcess(String commandLine)
   throws IOException, InterruptedException{
 
-    Runtime runtime = Runtime.getRuntime();
     // Returns right after launch, without waiting for the process. Its output is discarded, as
     // in execProcess.
     Process process = new ProcessBuilder(commandLine.trim().split("\\s+")).redirectErrorStream(true)
